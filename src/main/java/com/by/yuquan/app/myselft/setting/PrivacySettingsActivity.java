@@ -85,7 +85,7 @@ public class PrivacySettingsActivity extends BaseActivity {
                 }, PrivacySettingsActivity.this));
     }
 
-    private void requestSetResult(final String type, boolean isTrue) {
+    private void requestSetResult(final String type, final boolean isTrue) {
         MySelfService.getInstance(this)
                 .setPrivacySettings(type,isTrue, new OnLoadLifefulListener<HashMap>(new OnLoadListener<HashMap>() {
                     @Override
@@ -98,9 +98,9 @@ public class PrivacySettingsActivity extends BaseActivity {
                                     if (TextUtils.isEmpty(code) || !"0".equals(code)) {
                                         ToastUtils.showCenter(PrivacySettingsActivity.this,"设置失败,请重试");
                                      if (type.equals("user")){
-                                         sbIosGrxxyc.setChecked(userIsTrue);
+                                         sbIosGrxxyc.setChecked(userIsTrue = !isTrue);
                                      }else{
-                                         sbIosDdyc.setChecked(orderIsTrue);
+                                         sbIosDdyc.setChecked(orderIsTrue = !isTrue);
                                      }
                                     }
                                 }

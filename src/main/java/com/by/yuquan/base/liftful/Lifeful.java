@@ -1,0 +1,6 @@
+package com.by.yuquan.base.liftful;
+
+public interface Lifeful {
+
+    boolean isAlive();
+}
