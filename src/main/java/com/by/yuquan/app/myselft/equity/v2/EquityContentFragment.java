@@ -74,11 +74,12 @@ public class EquityContentFragment extends BaseFragment {
             list.addAll(datas);
         if (adapter != null)
             adapter.notifyDataSetChanged();
-        // An empty result hides the block. A later non-empty update does not show it again, so it
-        // stays hidden.
+        // An empty result hides the block; a later non-empty update shows it again.
         if (datas == null || datas.size() == 0) {
             if (equitycontent_root_layout != null)
                 equitycontent_root_layout.setVisibility(View.GONE);
+        } else if (equitycontent_root_layout != null) {
+            equitycontent_root_layout.setVisibility(View.VISIBLE);
         }
     }
 
