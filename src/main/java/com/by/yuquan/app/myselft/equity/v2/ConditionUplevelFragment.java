@@ -148,6 +148,7 @@ public class ConditionUplevelFragment extends BaseFragment {
                                     Color.parseColor("#1A999999")},
                                     new float[]{f_Radius, f_Radius, f_Radius, f_Radius, f_Radius, f_Radius, f_Radius, f_Radius}));
                     tv_clock.setTextColor(Color.parseColor("#999999"));
+                    tv_clock.setOnClickListener(null);
                 } else {
                     tv_clock.setText("去完成");
                     float f_Radius = ScreenTools.instance(getContext()).dip2px(13);
