@@ -1,0 +1,57 @@
+package com.by.yuquan.app.shopinfo;
+
+import android.os.Bundle;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+
+import com.by.yuquan.app.R;
+import com.by.yuquan.app.base.Theme;
+
+/** The Taobao / Tmall comment part: ShopCommentFragment on its own layout, with a link to the shop's goods. */
+public class ShopTaoBaoCommentFragment extends ShopCommentFragment {
+    @BindView(R.id.rl_score1)
+    RelativeLayout rl_score1;
+    @BindView(R.id.rl_score2)
+    RelativeLayout rl_score2;
+    @BindView(R.id.rl_score3)
+    RelativeLayout rl_score3;
+    @BindView(R.id.gotoshopgoods_list)
+    TextView gotoshopgoods_list;
+    @BindView(R.id.score_layout)
+    LinearLayout score_layout;
+    @BindView(R.id.ll_no_pl_detail)
+    LinearLayout ll_no_pl_detail;
+    @BindView(R.id.ll_ok_pl_detail)
+    LinearLayout ll_ok_pl_detail;
+    @BindView(R.id.ll_no_dp_detail)
+    LinearLayout ll_no_dp_detail;
+    @BindView(R.id.ll_ok_dp_detail)
+    LinearLayout ll_ok_dp_detail;
+    @BindView(R.id.form_shop_icon_img)
+    ImageView form_shop_icon_img;
+
+    @Nullable
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        mView = inflater.inflate(R.layout.shoptaobaocommentfragment_layout, null);
+        unbinder = ButterKnife.bind(this, mView);
+        Theme.setThemeColor(gotoShop, 5);
+        return mView;
+    }
+
+    @OnClick(R.id.gotoshopgoods_list)
+    public void gotoShopGoods(View view) {
+        gotoShop();
+    }
+}

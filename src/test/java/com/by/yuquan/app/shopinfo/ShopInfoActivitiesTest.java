@@ -1,0 +1,138 @@
+package com.by.yuquan.app.shopinfo;
+
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+
+import com.by.yuquan.app.R;
+import com.by.yuquan.app.ServerTestBase;
+import com.by.yuquan.app.base.FragmentContainerActivity;
+import com.by.yuquan.app.webview.AutoTitleWebViewActivity1;
+import com.by.yuquan.app.webview.AutoWebViewActivity1;
+import com.by.yuquan.app.webview.google.AutoTitleWebViewActiuvity;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.HashMap;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+public class ShopInfoActivitiesTest extends ServerTestBase {
+
+    private <T extends ShopBaseActivity> T open(Class<T> page, String id, int type) throws Exception {
+        // Unresolved intents throw as on a device (no browser or share app is installed here).
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), page).putExtra("id", id).putExtra("type", type);
+        final T activity = Robolectric.buildActivity(page, intent).setup().get();
+        waitFor(() -> activity.goods != null);
+        return activity;
+    }
+
+    /** The hosted comment part, checked against the goods: shop, scores, review count, first review, logo. */
+    private ShopCommentFragment comment(ShopBaseActivity activity, int logo, String firstReview, int images) {
+        ShopCommentFragment fragment = (ShopCommentFragment) activity.getSupportFragmentManager()
+                .findFragmentById(R.id.pinlun_layout);
+        HashMap goods = activity.goods;
+        assertEquals(goods.get("shopName"), fragment.shopName.getText().toString());
+        assertEquals(((java.util.List) goods.get("score")).get(2), fragment.score_3.getText().toString());
+        assertEquals("宝贝评论(" + ((HashMap) goods.get("rate")).get("totalCount") + ")", fragment.totalCount.getText().toString());
+        assertEquals(firstReview, fragment.pinglun_content.getText().toString());
+        assertEquals(images, fragment.shopcomment_layout_nine_grid.getChildCount());
+        assertEquals(logo, shadowOf(fragment.shopcomment_from_logo.getBackground()).getCreatedFromResId());
+        return fragment;
+    }
+
+    /** Clicks and returns the screen it opened (null when none). */
+    private Intent click(ShopBaseActivity activity, View view) {
+        view.performClick();
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        nextClick();
+        return started;
+    }
+
+    private void assertOpens(Intent intent, Class<?> screen, String url) {
+        assertEquals(screen.getName(), intent.getComponent().getClassName());
+        assertEquals(url, intent.getStringExtra("url"));
+    }
+
+    @Test
+    public void taobaoPageLoadsCollectsOpensAndCloses() throws Exception {
+        ShopTaobaoInfoactivity activity = open(ShopTaobaoInfoactivity.class, "1001", 11);
+        assertEquals("夏季冰丝防晒衣", activity.goodName.getText().toString());
+        assertEquals("69.00", activity.shopinfo_jiage_x.getText().toString());
+        ShopCommentFragment fragment = comment(activity, R.mipmap.taobao_icon, "面料很舒服，夏天穿很凉快。", 2);
+        assertTrue(fragment instanceof ShopTaoBaoCommentFragment);
+        String shop = String.valueOf(activity.goods.get("shop_url"));
+        assertOpens(click(activity, ((ShopTaoBaoCommentFragment) fragment).gotoshopgoods_list), AutoTitleWebViewActivity1.class, shop);
+        assertOpens(click(activity, activity.findViewById(R.id.gotoshopgoods_list)), AutoTitleWebViewActivity1.class, shop);
+
+        assertEquals("收藏", activity._colletion_txt.getText().toString());
+        activity.findViewById(R.id._colletion_layout).performClick();
+        waitFor(() -> "已收藏".equals(activity._colletion_txt.getText().toString()));
+        assertEquals("1", server.data.getAsJsonArray("goods").get(0).getAsJsonObject().get("collected").getAsString());
+        assertEquals(R.mipmap.shop_collect_yes, shadowOf(activity._colletion_img.getDrawable()).getCreatedFromResId());
+        nextClick();
+
+        // No app takes the coupon link here: the web page opens it.
+        assertOpens(click(activity, activity.ongetyhqlayout), AutoWebViewActivity1.class, String.valueOf(activity.goods.get("coupon_url")));
+        Intent share = click(activity, activity.share_layout);
+        assertEquals(ShareActivity_2.class.getName(), share.getComponent().getClassName());
+        assertEquals(activity.goods, share.getSerializableExtra("data"));
+        for (int icon : new int[]{R.id.auto_send_paidui_iv, R.id.auto_send_chadui_iv, R.id.auto_send_pyq_iv}) {
+            share = click(activity, activity.findViewById(icon));
+            assertEquals(ShareActivityV3_2.class.getName(), share.getComponent().getClassName());
+            assertEquals(activity.goods, share.getSerializableExtra("data"));
+        }
+        Intent equity = click(activity, activity.shegnjiyunyingshang);
+        assertEquals(FragmentContainerActivity.class.getName(), equity.getComponent().getClassName());
+        assertEquals("com.by.yuquan.app.myselft.equity.v2.EquityCenterFragment", equity.getStringExtra("fragment"));
+        click(activity, activity.findViewById(R.id.back_layout));
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void tmallPageShowsItsLogoAndOpensTheShop() throws Exception {
+        ShopTaobaoInfoactivity activity = open(ShopTaobaoInfoactivity.class, "1002", 12);
+        assertEquals("已收藏", activity._colletion_txt.getText().toString());
+        ShopCommentFragment fragment = comment(activity, R.mipmap.tianmao_icon, "咖啡味道很香，操作简单。", 1);
+        assertOpens(click(activity, fragment.gotoShop), AutoTitleWebViewActivity1.class, String.valueOf(activity.goods.get("shopUrl")));
+    }
+
+    @Test
+    public void jingDongPageCopiesOpensTheShopAndTheReviews() throws Exception {
+        ShopJingDongInfoactivity activity = open(ShopJingDongInfoactivity.class, "2001", 21);
+        ShopCommentFragment fragment = comment(activity, R.mipmap.jidong_icon, "降噪效果明显，音质不错。", 1);
+        Intent reviews = click(activity, fragment.getView().findViewById(R.id.lookcomment));
+        assertEquals(AutoTitleWebViewActiuvity.class.getName(), reviews.getComponent().getClassName());
+        assertTrue(reviews.getStringExtra("url").endsWith("auctionNumId=2001"));
+        assertOpens(click(activity, activity.gotoShop), AutoTitleWebViewActivity1.class, String.valueOf(activity.goods.get("shop_url")));
+
+        click(activity, activity.copy_bu);
+        ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("主动降噪，续航30小时。", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        assertEquals(ShareActivity.class.getName(), click(activity, activity.share_layout).getComponent().getClassName());
+    }
+
+    @Test
+    public void pddPageWithoutReviewsDoesNotOpenTheShopFromItsCommentPart() throws Exception {
+        ShopPddInfoactivity activity = open(ShopPddInfoactivity.class, "3001", 31);
+        ShopCommentFragment fragment = comment(activity, R.mipmap.pinduoduo_icon, "", 0);
+        assertNull(click(activity, fragment.gotoShop));
+        assertOpens(click(activity, activity.gotoShop), AutoTitleWebViewActivity1.class, String.valueOf(activity.goods.get("shop_url")));
+        assertEquals(ShareActivity.class.getName(), click(activity, activity.share_layout).getComponent().getClassName());
+    }
+
+    @Test
+    public void unknownGoodsShowsTheServersMessage() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ShopPddInfoactivity.class).putExtra("id", "9").putExtra("type", 31);
+        Robolectric.buildActivity(ShopPddInfoactivity.class, intent).setup();
+        waitFor(() -> "商品不存在".equals(ShadowToast.getTextOfLatestToast()));
+    }
+}
