@@ -250,9 +250,10 @@ public class FansListFragment extends BaseFragment implements TextWatcher, View.
             zongrenshu.setText(Html.fromHtml("总人数<br/>" + data.get("numAll")));
             zhijiedaili.setText(Html.fromHtml("直属代理<br/>" + data.get("num1")));
             liebianrenshu.setText(Html.fromHtml("裂变人数<br/>" + data.get("num6")));
-            // A new category or search starts at page 1. An empty first page shows the no-data
-            // view and adds nothing.
+            // A new category or search starts at page 1 and turns paging back on. An empty first
+            // page shows the no-data view and adds nothing.
             if (page == 1) {
+                if (loadMoreEnabled != null) loadMoreEnabled.setLoadMoreEnabled(true);
                 this.list.clear();
                 if (list.size() == 0) {
                     nomessage_layout.setVisibility(View.VISIBLE);
