@@ -1,6 +1,5 @@
 package com.by.yuquan.app.shopinfo;
 
-import android.support.v7.widget.RecyclerView;
 import android.widget.Button;
 import android.widget.CheckBox;
 import android.widget.CompoundButton;

@@ -23,6 +23,7 @@ import org.robolectric.shadows.ShadowPackageManager;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.HashMap;
+import java.util.List;
 import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.TimeUnit;
 
@@ -122,7 +123,7 @@ public class ShareActivitiesTest extends ServerTestBase {
         assertEquals(2, downloads.getRequestCount());
         for (int i = 0; i < 2; i++) {
             DownloadManager.Request request = downloads.getRequest(i);
-            assertEquals(((java.util.List) activity.goods.get("images")).get(i), shadowOf(request).getUri().toString());
+            assertEquals(((List) activity.goods.get("images")).get(i), shadowOf(request).getUri().toString());
             assertTrue(shadowOf(request).getDestination().getPath().contains("/" + Environment.DIRECTORY_PICTURES + "/"));
         }
         nextClick();

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
+import com.by.yuquan.app.MainTabAcitivity;
 import com.by.yuquan.app.R;
 import com.by.yuquan.app.ServerTestBase;
 import com.by.yuquan.app.base.FragmentContainerActivity;
@@ -18,6 +19,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.HashMap;
+import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -41,7 +43,7 @@ public class ShopInfoActivitiesTest extends ServerTestBase {
                 .findFragmentById(R.id.pinlun_layout);
         HashMap goods = activity.goods;
         assertEquals(goods.get("shopName"), fragment.shopName.getText().toString());
-        assertEquals(((java.util.List) goods.get("score")).get(2), fragment.score_3.getText().toString());
+        assertEquals(((List) goods.get("score")).get(2), fragment.score_3.getText().toString());
         assertEquals("宝贝评论(" + ((HashMap) goods.get("rate")).get("totalCount") + ")", fragment.totalCount.getText().toString());
         assertEquals(firstReview, fragment.pinglun_content.getText().toString());
         assertEquals(images, fragment.shopcomment_layout_nine_grid.getChildCount());
@@ -90,6 +92,7 @@ public class ShopInfoActivitiesTest extends ServerTestBase {
             assertEquals(ShareActivityV3_2.class.getName(), share.getComponent().getClassName());
             assertEquals(activity.goods, share.getSerializableExtra("data"));
         }
+        assertEquals(MainTabAcitivity.class.getName(), click(activity, activity.findViewById(R.id.home_layout)).getComponent().getClassName());
         Intent equity = click(activity, activity.shegnjiyunyingshang);
         assertEquals(FragmentContainerActivity.class.getName(), equity.getComponent().getClassName());
         assertEquals("com.by.yuquan.app.myselft.equity.v2.EquityCenterFragment", equity.getStringExtra("fragment"));
