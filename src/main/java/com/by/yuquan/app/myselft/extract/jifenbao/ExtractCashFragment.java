@@ -137,9 +137,11 @@ public class ExtractCashFragment extends BaseFragment {
     }
 
     public void changedZhiFuType() {
+        startActivity(new Intent(getContext(), AddAccountNumberActivity.class));
     }
 
     public void zhifuLayoutClick() {
+        startActivity(new Intent(getContext(), AddAccountNumberActivity.class));
     }
 
     public void onAllClick() {

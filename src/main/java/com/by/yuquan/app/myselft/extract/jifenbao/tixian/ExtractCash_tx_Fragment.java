@@ -26,6 +26,7 @@ import com.by.yuquan.app.R;
 import com.by.yuquan.app.base.BaseFragment;
 import com.by.yuquan.app.base.dialog.CommomDialog;
 import com.by.yuquan.app.base.utils.ToastUtils;
+import com.by.yuquan.app.myselft.extract.jifenbao.AddAccountNumberActivity;
 import com.by.yuquan.app.service.LoginService;
 import com.by.yuquan.app.service.MySelfService;
 import com.by.yuquan.app.webview.AutoWebViewActivity1;
@@ -164,6 +165,7 @@ public class ExtractCash_tx_Fragment extends BaseFragment {
     }
 
     public void gobing_zfbClick() {
+        startActivity(new Intent(getContext(), AddAccountNumberActivity.class));
     }
 
     public void tiquAll_layout() {

@@ -8,6 +8,7 @@ import android.widget.TextView;
 import com.by.yuquan.app.R;
 import com.by.yuquan.app.ServerTestBase;
 import com.by.yuquan.app.base.FragmentContainerActivity;
+import com.by.yuquan.app.myselft.extract.jifenbao.AddAccountNumberActivity;
 import com.by.yuquan.app.myselft.extract.jifenbao.ExtractCashFragment;
 import com.by.yuquan.app.webview.AutoWebViewActivity1;
 import com.google.gson.JsonObject;
@@ -45,6 +46,12 @@ public class WithdrawFormsTest extends ServerTestBase {
         nextClick();
     }
 
+    private void opens(View view, Class<?> screen) {
+        view.performClick();
+        assertEquals(screen.getName(), shadowOf(host.get()).getNextStartedActivity().getComponent().getClassName());
+        nextClick();
+    }
+
     /** Opens the withdrawal list from the form's title bar and waits for the newest row. */
     private void listShows(String money, String account) throws Exception {
         host.get().findViewById(R.id.right_text_layout).performClick();
@@ -72,6 +79,8 @@ public class WithdrawFormsTest extends ServerTestBase {
         click(submit, "请先绑定支付宝账号");
         assertEquals("100.00", user().get("money").getAsString());
 
+        opens(form.changedZhiFuType, AddAccountNumberActivity.class);
+        opens(form.getView().findViewById(R.id.zhifu_layout), AddAccountNumberActivity.class);
         // Back from binding, the form shows the new account.
         user().addProperty("realname", "小鱼");
         user().addProperty("withdraw_to", "xiaoyu@example.com");
@@ -109,6 +118,7 @@ public class WithdrawFormsTest extends ServerTestBase {
         assertEquals(form.tixian_guize.getText().toString(), rules.getText().toString());
         ShadowDialog.getLatestDialog().dismiss();
         nextClick();
+        opens(form.gobing_zfb, AddAccountNumberActivity.class);
         form.gobing_wx.performClick();
         Intent web = shadowOf(host.get()).getNextStartedActivity();
         assertEquals(AutoWebViewActivity1.class.getName(), web.getComponent().getClassName());
