@@ -36,10 +36,12 @@ public abstract class ServerTestBase {
     }
 
     @After
-    public void stopServer() {
-        // Runs what is still queued, such as ButterKnife's re-enabling of clicks, which is static.
-        shadowOf(Looper.getMainLooper()).idle();
+    public void stopServer() throws Exception {
+        // Requests still under way fail once the server stops; their replies, and what else is
+        // queued (such as ButterKnife's static re-enabling of clicks), run here, not in the next test.
         server.stop();
+        Thread.sleep(200);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Idles the main looper until the condition holds (replies arrive on worker threads). */
