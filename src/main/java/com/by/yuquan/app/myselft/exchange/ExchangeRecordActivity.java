@@ -22,7 +22,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 
 /**
- * 兑换记录
+ * 兑换记录; FanyongActivity shows its own records the same way.
  */
 public class ExchangeRecordActivity extends BaseActivity {
 
@@ -42,7 +42,7 @@ public class ExchangeRecordActivity extends BaseActivity {
     }
 
     private void initView() {
-        setTitleName("兑换记录");
+        setTitleName(getRecordTitle());
         record_listview = findViewById(R.id.record_listview);
         nomessage_layout = findViewById(R.id.nomessage_layout);
         adapter = new MyCommonAdapter<HashMap>(this, R.layout.record_item, list, new MyCommonAdapter.MyCommonListenner() {
@@ -75,8 +75,16 @@ public class ExchangeRecordActivity extends BaseActivity {
         });
     }
 
+    protected String getRecordTitle() {
+        return "兑换记录";
+    }
+
+    protected void loadRecords(OnLoadListener<HashMap> listener) {
+        MySelfService.getInstance(this).getExchangeRecords(listener);
+    }
+
     private void initData() {
-        MySelfService.getInstance(this).getExchangeRecords(new OnLoadLifefulListener<HashMap>(new OnLoadListener<HashMap>() {
+        loadRecords(new OnLoadLifefulListener<HashMap>(new OnLoadListener<HashMap>() {
             @Override
             public void success(HashMap hashMap) {
                 Message msg = new Message();

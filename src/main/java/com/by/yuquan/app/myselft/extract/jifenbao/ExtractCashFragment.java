@@ -30,7 +30,7 @@ import com.by.yuquan.base.liftful.OnLoadListener;
 import java.util.HashMap;
 
 /**
- * 积分宝提现（支付宝）
+ * 积分宝提现（支付宝）. ExtractCash_tx_Fragment shares its user load and withdrawal.
  */
 public class ExtractCashFragment extends BaseFragment {
     @BindView(R.id.right_text_layout)
@@ -63,7 +63,8 @@ public class ExtractCashFragment extends BaseFragment {
     public TextView ketixian_txt;
     @BindView(R.id.tixianzhong_txt)
     public TextView tixianzhong_txt;
-    private Handler handler;
+    /** Message 0: the user map; message 1: a withdrawal's reply msg. */
+    protected Handler handler;
     /** withdraw_to of the last user reply; empty while no account is bound. */
     private String account = "";
 
@@ -114,7 +115,7 @@ public class ExtractCashFragment extends BaseFragment {
         });
     }
 
-    private void initData() {
+    protected void initData() {
         LoginService.getInstance(getContext()).getUserInfo(new OnLoadLifefulListener<HashMap>(new OnLoadListener<HashMap>() {
             @Override
             public void success(HashMap hashMap) {
@@ -150,26 +151,39 @@ public class ExtractCashFragment extends BaseFragment {
 
     public void submit() {
         String money = tixian_edt.getText().toString().trim();
-        double amount = 0;
-        double balance = 0;
-        try {
-            amount = Double.valueOf(money);
-            balance = Double.valueOf(ketixian.getText().toString());
-        } catch (Exception e) {
-        }
-        if (TextUtils.isEmpty(money) || amount <= 0) {
-            ToastUtils.showCenter(getContext(), "请输入提现金额");
-            return;
-        }
-        if (amount > balance) {
-            ToastUtils.showCenter(getContext(), "提现金额不能大于可提现金额");
+        if (!checkAmount(money, ketixian.getText())) {
             return;
         }
         if (TextUtils.isEmpty(account)) {
             ToastUtils.showCenter(getContext(), "请先绑定支付宝账号");
             return;
         }
-        MySelfService.getInstance(getContext()).withdraw(money, "zfb", new OnLoadLifefulListener<HashMap>(new OnLoadListener<HashMap>() {
+        withdraw(money, "zfb");
+    }
+
+    /** Refuses, with a toast, an empty amount or one over the balance. */
+    protected boolean checkAmount(String money, CharSequence balanceText) {
+        double amount = 0;
+        double balance = 0;
+        try {
+            amount = Double.valueOf(money);
+            balance = Double.valueOf(balanceText.toString());
+        } catch (Exception e) {
+        }
+        if (TextUtils.isEmpty(money) || amount <= 0) {
+            ToastUtils.showCenter(getContext(), "请输入提现金额");
+            return false;
+        }
+        if (amount > balance) {
+            ToastUtils.showCenter(getContext(), "提现金额不能大于可提现金额");
+            return false;
+        }
+        return true;
+    }
+
+    /** type: zfb or wx; the reply's msg goes to the handler as message 1. */
+    protected void withdraw(String money, String type) {
+        MySelfService.getInstance(getContext()).withdraw(money, type, new OnLoadLifefulListener<HashMap>(new OnLoadListener<HashMap>() {
             @Override
             public void success(HashMap hashMap) {
                 Message msg = new Message();

@@ -23,23 +23,19 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.by.yuquan.app.R;
-import com.by.yuquan.app.base.BaseFragment;
 import com.by.yuquan.app.base.dialog.CommomDialog;
 import com.by.yuquan.app.base.utils.ToastUtils;
 import com.by.yuquan.app.myselft.extract.jifenbao.AddAccountNumberActivity;
-import com.by.yuquan.app.service.LoginService;
-import com.by.yuquan.app.service.MySelfService;
+import com.by.yuquan.app.myselft.extract.jifenbao.ExtractCashFragment;
 import com.by.yuquan.app.webview.AutoWebViewActivity1;
 import com.by.yuquan.base.Url;
-import com.by.yuquan.base.liftful.OnLoadLifefulListener;
-import com.by.yuquan.base.liftful.OnLoadListener;
 
 import java.util.HashMap;
 
 /**
  * 余额提现（支付宝、微信）
  */
-public class ExtractCash_tx_Fragment extends BaseFragment {
+public class ExtractCash_tx_Fragment extends ExtractCashFragment {
     @BindView(R.id.right_text_layout)
     public LinearLayout right_text_layout;
     @BindView(R.id.right_text)
@@ -70,7 +66,6 @@ public class ExtractCash_tx_Fragment extends BaseFragment {
     public TextView tixian_name;
     @BindView(R.id.submit)
     public Button submit;
-    private Handler handler;
     /** withdraw_to / withdraw_to_wx of the last user reply; empty while unbound. */
     private String zfbAccount = "";
     private String wxAccount = "";
@@ -83,13 +78,6 @@ public class ExtractCash_tx_Fragment extends BaseFragment {
         initHandler();
         initView();
         return mView;
-    }
-
-    @Override
-    public void onResume() {
-        super.onResume();
-        // Also after a bind screen closes, so a newly bound account shows.
-        initData();
     }
 
     private void initView() {
@@ -136,28 +124,6 @@ public class ExtractCash_tx_Fragment extends BaseFragment {
         });
     }
 
-    private void initData() {
-        LoginService.getInstance(getContext()).getUserInfo(new OnLoadLifefulListener<HashMap>(new OnLoadListener<HashMap>() {
-            @Override
-            public void success(HashMap hashMap) {
-                if ("0".equals(String.valueOf(hashMap.get("code"))) && hashMap.get("data") instanceof HashMap) {
-                    Message msg = new Message();
-                    msg.what = 0;
-                    msg.obj = hashMap.get("data");
-                    handler.sendMessage(msg);
-                }
-            }
-
-            @Override
-            public void fail(HashMap hashMap) {
-            }
-        }, this));
-    }
-
-    public void right_text_layout() {
-        startActivity(new Intent(getContext(), ExtractcashDetailed_tx_Activity.class));
-    }
-
     public void gobing_wxClick() {
         Intent intent = new Intent(getContext(), AutoWebViewActivity1.class);
         intent.putExtra("url", Url.getInstance().BASE_HTML_URL + "/bindWx");
@@ -183,19 +149,7 @@ public class ExtractCash_tx_Fragment extends BaseFragment {
 
     public void tixian() {
         String money = cash_number.getText().toString().trim();
-        double amount = 0;
-        double balance = 0;
-        try {
-            amount = Double.valueOf(money);
-            balance = Double.valueOf(ketixian.getText().toString());
-        } catch (Exception e) {
-        }
-        if (TextUtils.isEmpty(money) || amount <= 0) {
-            ToastUtils.showCenter(getContext(), "请输入提现金额");
-            return;
-        }
-        if (amount > balance) {
-            ToastUtils.showCenter(getContext(), "提现金额不能大于可提现金额");
+        if (!checkAmount(money, ketixian.getText())) {
             return;
         }
         if (!check_zfb.isChecked() && !check_wx.isChecked()) {
@@ -206,23 +160,6 @@ public class ExtractCash_tx_Fragment extends BaseFragment {
             ToastUtils.showCenter(getContext(), check_zfb.isChecked() ? "请先绑定支付宝账号" : "请先绑定微信账号");
             return;
         }
-        MySelfService.getInstance(getContext()).withdraw(money, check_zfb.isChecked() ? "zfb" : "wx",
-                new OnLoadLifefulListener<HashMap>(new OnLoadListener<HashMap>() {
-            @Override
-            public void success(HashMap hashMap) {
-                Message msg = new Message();
-                msg.what = 1;
-                msg.obj = hashMap.get("msg");
-                handler.sendMessage(msg);
-            }
-
-            @Override
-            public void fail(HashMap hashMap) {
-                Message msg = new Message();
-                msg.what = 1;
-                msg.obj = hashMap.get("msg");
-                handler.sendMessage(msg);
-            }
-        }, this));
+        withdraw(money, check_zfb.isChecked() ? "zfb" : "wx");
     }
 }
