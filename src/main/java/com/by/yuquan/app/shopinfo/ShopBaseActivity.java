@@ -26,6 +26,7 @@ import com.by.yuquan.app.MainTabAcitivity;
 import com.by.yuquan.app.R;
 import com.by.yuquan.app.base.BaseActivity;
 import com.by.yuquan.app.base.FragmentContainerActivity;
+import com.by.yuquan.app.myselft.equity.v2.EquityCenterFragment;
 import com.by.yuquan.app.base.banner.Banner;
 import com.by.yuquan.app.service.MySelfService;
 import com.by.yuquan.app.webview.AutoTitleWebViewActivity1;
@@ -330,6 +331,6 @@ public class ShopBaseActivity extends BaseActivity {
 
     public void shegnjiyunyingshang() {
         startActivity(new Intent(this, FragmentContainerActivity.class)
-                .putExtra("fragment", "com.by.yuquan.app.myselft.equity.v2.EquityCenterFragment"));
+                .putExtra("fragment", EquityCenterFragment.class.getName()));
     }
 }
