@@ -471,7 +471,8 @@ public class StandInServer {
             return refuse("商品不存在");
         }
         JsonObject out = pick(goods, "id", "type", "title", "description", "tkl", "coupon_url", "images",
-                "price", "coupon", "collected", "shopIcon", "shopName", "shopUrl", "score");
+                "price", "coupon", "collected", "shopIcon", "shopName", "shopUrl", "score", "volume", "commission",
+                "coupon_start", "coupon_end");
         out.addProperty("after_price", money(new BigDecimal(str(goods, "price")).subtract(new BigDecimal(str(goods, "coupon")))));
         out.add("shop_url", goods.get("shopUrl"));
         JsonObject rate = new JsonObject();
