@@ -31,6 +31,8 @@ public class MyOrderMainActivity extends BaseActivity {
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // Each opening starts from the first shop type, as the team filter's own order_type does.
+        ORDER_TYPE_INTO = "1";
         setContentView(R.layout.myordermainactivity_layout);
         initHandler();
         initView();

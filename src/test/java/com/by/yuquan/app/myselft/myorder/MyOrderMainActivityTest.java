@@ -39,7 +39,6 @@ public class MyOrderMainActivityTest extends ServerTestBase {
     @Before
     public void resetShared() {
         MyOrderMainActivity.ORDER_TYPES = null;
-        MyOrderMainActivity.ORDER_TYPE_INTO = "1";
     }
 
     private MyOrderMainActivity start(boolean notmenu) {
@@ -83,9 +82,11 @@ public class MyOrderMainActivityTest extends ServerTestBase {
         return ((FragmentStatePagerAdapter) pager.getAdapter()).getItem(i);
     }
 
+    /** Waits for these rows, and for an empty list's empty view, which only a reply shows. */
     private void waitForRows(final Fragment list, String... titles) throws Exception {
         final List<String> expected = Arrays.asList(titles);
-        waitFor(() -> list.getView() != null && expected.equals(rows(list)));
+        waitFor(() -> list.getView() != null && expected.equals(rows(list))
+                && (list.getView().findViewById(R.id.order_empty).getVisibility() == View.VISIBLE) == expected.isEmpty());
     }
 
     @Test
@@ -145,7 +146,6 @@ public class MyOrderMainActivityTest extends ServerTestBase {
             ((ViewGroup) team.myteamorder_tablayout.getChildAt(0)).getChildAt(i).performClick();
             waitForRows(page(team.myteamorder_viewpager, i), tabRows[i - 1]);
         }
-        assertEquals(View.VISIBLE, page(team.myteamorder_viewpager, 3).getView().findViewById(R.id.order_empty).getVisibility());
 
         nextClick();
         team.shaixuan_layout.performClick();
@@ -153,6 +153,13 @@ public class MyOrderMainActivityTest extends ServerTestBase {
         for (int i = 0; i < 4; i++) {
             assertEquals(i == 1 ? 0xFFFF5847 : 0xFF333333, ((TextView) types.getChildAt(i)).getCurrentTextColor());
         }
+
+        // Opened again, the order screen lists the first shop type's orders in both lists.
+        MyOrderMainFragment again = (MyOrderMainFragment) shown(start(true));
+        waitForRows(page(again.myorder_top_viewpager, 0), "不锈钢保温杯", "夏季纯棉短袖T恤");
+        ((ViewGroup) again.myorder_top_tablayout.getChildAt(0)).getChildAt(1).performClick();
+        MyTeamOrderFragment teamAgain = (MyTeamOrderFragment) page(again.myorder_top_viewpager, 1);
+        waitForRows(page(teamAgain.myteamorder_viewpager, 0), "儿童绘本套装", "双肩电脑包", "运动跑步鞋");
     }
 
     @Test
@@ -179,7 +186,7 @@ public class MyOrderMainActivityTest extends ServerTestBase {
 
     @Test
     public void aRefusedListShowsTheServersMessage() throws Exception {
-        MyOrderMainActivity.ORDER_TYPE_INTO = "9";
+        server.data.add("order_types", new JsonArray());
         start(true);
         waitFor(() -> "订单类型不存在".equals(ShadowToast.getTextOfLatestToast()));
     }
