@@ -33,6 +33,7 @@ import java.nio.charset.StandardCharsets;
 import java.time.Instant;
 import java.time.LocalDate;
 import java.time.LocalTime;
+import java.time.YearMonth;
 import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -50,7 +51,7 @@ public class StandInServer {
 
     private static final int PAGE_SIZE = 10;
     private static final String[] USER_KEYS = {"uid", "nickname", "mobile", "avatar", "lv", "invite_code",
-            "wx_number", "realname", "withdraw_to", "withdraw_to_wx", "money", "withdrawing", "credit"};
+            "wx_number", "realname", "withdraw_to", "withdraw_to_wx", "money", "withdrawing", "credit", "tb_auth"};
     private static final String[] MEMBER_KEYS = {"uid", "nickname", "mobile", "avatar", "lv", "wx_number",
             "invite_code", "created_at"};
     private static final Gson GSON = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
@@ -102,6 +103,7 @@ public class StandInServer {
         apis.put("/api/user/team", this::team);
         apis.put("/api/user/withdrawList", this::withdrawList);
         apis.put("/api/user/withdraw", this::withdraw);
+        apis.put("/api/user/profit", this::profit);
         apis.put("/api/app/version", p -> ok(data.get("app_version")));
         apis.put("/api/equity", p -> equity());
         apis.put("/api/order/types", p -> orderTypes());
@@ -371,6 +373,42 @@ public class StandInServer {
         return reply(0, "提现申请成功", userMap());
     }
 
+    /** The user's figures; the dated ones for one order_type, the shares over the team's orders. */
+    private JsonObject profit(Map<String, String> p) {
+        String type = p.getOrDefault("order_type", "");
+        if (!type.matches("[123]")) {
+            return refuse("订单类型错误");
+        }
+        Predicate<Long> me = owner("1");
+        Predicate<Long> team = owner("2");
+        LocalDate today = LocalDate.now();
+        LocalDate yesterday = today.minusDays(1);
+        YearMonth thisMonth = YearMonth.now();
+        YearMonth lastMonth = thisMonth.minusMonths(1);
+        long uid = user().get("uid").getAsLong();
+        BigDecimal withdrawn = BigDecimal.ZERO;
+        for (JsonObject paid : filter(list("withdrawals"),
+                w -> w.get("uid").getAsLong() == uid && str(w, "status").equals("1"))) {
+            withdrawn = withdrawn.add(new BigDecimal(str(paid, "money")));
+        }
+        JsonObject out = new JsonObject();
+        out.addProperty("credit", money(new BigDecimal(str(user(), "money"))));
+        out.addProperty("sum", commission(me, "[01]", "[123]", d -> true));
+        out.addProperty("withdraw", money(withdrawn));
+        out.addProperty("unliquidated", commission(me, "0", "[123]", d -> true));
+        out.addProperty("tb_sum", commission(me, "[01]", "1", d -> true));
+        out.addProperty("jd_sum", commission(me, "[01]", "2", d -> true));
+        out.addProperty("pdd_sum", commission(me, "[01]", "3", d -> true));
+        out.addProperty("last_month_settlement", commission(me, "1", type, d -> YearMonth.from(d).equals(lastMonth)));
+        out.addProperty("thismonth_settlement", commission(me, "1", type, d -> YearMonth.from(d).equals(thisMonth)));
+        out.addProperty("last_month_payment", commission(me, "[01]", type, d -> YearMonth.from(d).equals(lastMonth)));
+        out.addProperty("today_payment", commission(me, "[01]", type, today::equals));
+        out.addProperty("today_share", commission(team, "[01]", type, today::equals));
+        out.addProperty("yesterday_payment", commission(me, "[01]", type, yesterday::equals));
+        out.addProperty("yesterday_share", commission(team, "[01]", type, yesterday::equals));
+        return ok(out);
+    }
+
     private JsonObject equity() {
         JsonObject equity = data.getAsJsonObject("equity");
         Map<Long, Integer> depth = teamDepths();
@@ -418,15 +456,8 @@ public class StandInServer {
     }
 
     private JsonObject orderList(Map<String, String> p) {
-        String type = p.getOrDefault("type", "1");
-        Map<Long, Integer> depth = teamDepths();
-        long myUid = user().get("uid").getAsLong();
-        Predicate<Long> owner;
-        if (type.equals("1")) {
-            owner = uid -> uid == myUid;
-        } else if (type.equals("2")) {
-            owner = uid -> uid != myUid && depth.containsKey(uid);
-        } else {
+        Predicate<Long> owner = owner(p.getOrDefault("type", "1"));
+        if (owner == null) {
             return refuse("列表类型错误");
         }
         String status = p.getOrDefault("status", "all");
@@ -544,6 +575,26 @@ public class StandInServer {
     /** The member's orders that count (all but status "2", invalid). */
     private List<JsonObject> validOrders(long uid) {
         return filter(list("orders"), o -> o.get("uid").getAsLong() == uid && !str(o, "status").equals("2"));
+    }
+
+    /** Whose orders a list of this type holds: 1 the user's, 2 the team's (below the user); else null. */
+    private Predicate<Long> owner(String type) {
+        Map<Long, Integer> depth = teamDepths();
+        long myUid = user().get("uid").getAsLong();
+        if (type.equals("1")) {
+            return uid -> uid == myUid;
+        }
+        return type.equals("2") ? uid -> uid != myUid && depth.containsKey(uid) : null;
+    }
+
+    /** Commission (two decimals) of those owners' orders whose status and order_type match the patterns, on those days. */
+    private String commission(Predicate<Long> owner, String status, String orderType, Predicate<LocalDate> days) {
+        BigDecimal sum = BigDecimal.ZERO;
+        for (JsonObject o : filter(list("orders"), o -> owner.test(o.get("uid").getAsLong())
+                && str(o, "status").matches(status) && str(o, "order_type").matches(orderType) && days.test(day(o)))) {
+            sum = sum.add(new BigDecimal(str(o, "commission")));
+        }
+        return money(sum);
     }
 
     private JsonObject member(long uid) {
