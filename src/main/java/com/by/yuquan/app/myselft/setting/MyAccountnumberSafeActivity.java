@@ -2,6 +2,7 @@ package com.by.yuquan.app.myselft.setting;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
 
@@ -14,7 +15,11 @@ import com.by.yuquan.app.base.BaseActivity;
 import com.by.yuquan.app.myselft.extract.jifenbao.AddAccountNumberActivity;
 import com.by.yuquan.app.webview.AutoWebViewActivity1;
 import com.by.yuquan.base.ClickUtils;
+import com.by.yuquan.base.SharedPreferencesUtils;
 import com.by.yuquan.base.Url;
+import com.google.gson.Gson;
+
+import java.util.HashMap;
 
 /***
  * 账号与安全
@@ -35,6 +40,31 @@ public class MyAccountnumberSafeActivity extends BaseActivity {
         setContentView(R.layout.myaccountnumbersafeactivity_layout);
         unbinder = ButterKnife.bind(this);
         setTitleName("账号与安全");
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        // Also on return from AddAccountNumberActivity, which rewrites USERINFO.
+        initData();
+    }
+
+    /** The stored user into the rows: mobile, the bound accounts, the Taobao authorisation. */
+    private void initData() {
+        HashMap map = new HashMap();
+        try {
+            // An empty or unparsable USERINFO leaves the map empty.
+            map.putAll(new Gson().fromJson(String.valueOf(SharedPreferencesUtils.get(this, "USERINFO", "")), HashMap.class));
+        } catch (Exception e) {
+        }
+        tvMobile.setText(map.get("mobile") == null ? "" : String.valueOf(map.get("mobile")));
+        tvZfb.setText(boundOr(map.get("withdraw_to")));
+        tvWx.setText(boundOr(map.get("withdraw_to_wx")));
+        tvTbAuth.setText("1".equals(String.valueOf(map.get("tb_auth"))) ? "已授权" : "未授权");
+    }
+
+    private static String boundOr(Object account) {
+        return account == null || TextUtils.isEmpty(String.valueOf(account)) ? "未绑定" : String.valueOf(account);
     }
 
     @OnClick({R.id.rl_wx, R.id.rl_zfb, R.id.rl_mobile, R.id.rl_tb_auth, R.id.rl_pay_pwd, R.id.rl_account_cancellation})

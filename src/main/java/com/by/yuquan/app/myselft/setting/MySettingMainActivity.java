@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
+import android.text.TextUtils;
 import android.text.format.Formatter;
 import android.view.View;
 import android.widget.ImageView;
@@ -23,11 +24,14 @@ import com.by.yuquan.app.base.dialog.CommomDialog;
 import com.by.yuquan.app.myselft.AboutFragment;
 import com.by.yuquan.app.myselft.CustomerServiceFragment;
 import com.by.yuquan.app.webview.AutoWebViewActivity1;
+import com.by.yuquan.base.AppUtils;
 import com.by.yuquan.base.ClickUtils;
 import com.by.yuquan.base.SharedPreferencesUtils;
 import com.by.yuquan.base.Url;
+import com.google.gson.Gson;
 
 import java.io.File;
+import java.util.HashMap;
 
 /***
  * 设置
@@ -81,6 +85,34 @@ public class MySettingMainActivity extends BaseActivity {
     private void initView() {
         setTitleName("设置");
         tvCacheValue.setText(getCacheSize());
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        // Also on return, as another screen (AddAccountNumberActivity) may have rewritten USERINFO.
+        initData();
+    }
+
+    /** The stored user into the rows; an empty value leaves the row's placeholder. */
+    private void initData() {
+        HashMap map = new HashMap();
+        try {
+            // An empty or unparsable USERINFO leaves the map empty.
+            map.putAll(new Gson().fromJson(String.valueOf(SharedPreferencesUtils.get(this, "USERINFO", "")), HashMap.class));
+        } catch (Exception e) {
+        }
+        String[] keys = {"nickname", "uid", "realname", "wx_number"};
+        TextView[] views = {tvNickname, tvUserid, tvRealname, tvWeixinNumber};
+        for (int i = 0; i < keys.length; i++) {
+            if (map.get(keys[i]) != null && !TextUtils.isEmpty(String.valueOf(map.get(keys[i])))) {
+                views[i].setText(String.valueOf(map.get(keys[i])));
+            }
+        }
+        if (map.get("avatar") != null && !TextUtils.isEmpty(String.valueOf(map.get("avatar")))) {
+            Glide.with(this).load(String.valueOf(map.get("avatar"))).placeholder(R.mipmap.userlogo).into(ivUserLogo);
+        }
+        tvVersionValue.setText(AppUtils.getVerName(this));
     }
 
     @OnClick({R.id.rl_setting_ip, R.id.rl_nickname, R.id.rl_realname, R.id.rl_address, R.id.rl_accountnumber, R.id.rl_weixin,

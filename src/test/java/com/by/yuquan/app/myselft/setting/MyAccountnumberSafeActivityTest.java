@@ -2,18 +2,37 @@ package com.by.yuquan.app.myselft.setting;
 
 import android.content.Intent;
 
+import com.by.yuquan.app.MainTabAcitivity;
 import com.by.yuquan.app.R;
 import com.by.yuquan.app.ServerTestBase;
 import com.by.yuquan.app.myselft.extract.jifenbao.AddAccountNumberActivity;
+import com.by.yuquan.base.SharedPreferencesUtils;
 import com.by.yuquan.base.Url;
+import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 public class MyAccountnumberSafeActivityTest extends ServerTestBase {
+
+    @Test
+    public void showsTheStoredMobileAccountsAndAuthorisation() throws Exception {
+        JsonObject user = server.data.getAsJsonObject("user");
+        user.addProperty("mobile", "13912345678");
+        user.addProperty("withdraw_to_wx", "yu_wx_pay");
+        user.addProperty("tb_auth", "1");
+        Robolectric.setupActivity(MainTabAcitivity.class);
+        waitFor(() -> !"".equals(SharedPreferencesUtils.get(RuntimeEnvironment.getApplication(), "USERINFO", "")));
+        MyAccountnumberSafeActivity activity = Robolectric.setupActivity(MyAccountnumberSafeActivity.class);
+        assertEquals("13912345678", activity.tvMobile.getText().toString());
+        assertEquals("未绑定", activity.tvZfb.getText().toString());
+        assertEquals("yu_wx_pay", activity.tvWx.getText().toString());
+        assertEquals("已授权", activity.tvTbAuth.getText().toString());
+    }
 
     @Test
     public void eachRowOpensItsScreen() {

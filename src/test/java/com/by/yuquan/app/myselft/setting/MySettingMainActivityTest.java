@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.text.format.Formatter;
 
+import com.by.yuquan.app.MainTabAcitivity;
 import com.by.yuquan.app.R;
 import com.by.yuquan.app.ServerTestBase;
 import com.by.yuquan.app.base.FragmentContainerActivity;
@@ -12,10 +13,12 @@ import com.by.yuquan.app.myselft.CustomerServiceFragment;
 import com.by.yuquan.app.webview.AutoWebViewActivity1;
 import com.by.yuquan.base.SharedPreferencesUtils;
 import com.by.yuquan.base.Url;
+import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
@@ -54,6 +57,29 @@ public class MySettingMainActivityTest extends ServerTestBase {
             assertEquals(AutoWebViewActivity1.class.getName(), web.getComponent().getClassName());
             assertEquals(Url.getInstance().BASE_HTML_URL + routes[i], web.getStringExtra("url"));
         }
+    }
+
+    @Test
+    public void showsTheStoredUserAndWhatChangedOnReturn() throws Exception {
+        JsonObject user = server.data.getAsJsonObject("user");
+        user.addProperty("uid", 42);
+        user.addProperty("nickname", "");
+        user.addProperty("realname", "王小鱼");
+        user.addProperty("wx_number", "yu_0042");
+        Robolectric.setupActivity(MainTabAcitivity.class);
+        waitFor(() -> !"".equals(SharedPreferencesUtils.get(RuntimeEnvironment.getApplication(), "USERINFO", "")));
+        ActivityController<MySettingMainActivity> controller = Robolectric.buildActivity(MySettingMainActivity.class).setup();
+        activity = controller.get();
+        assertEquals("昵称", activity.tvNickname.getText().toString());
+        assertEquals("42", activity.tvUserid.getText().toString());
+        assertEquals("王小鱼", activity.tvRealname.getText().toString());
+        assertEquals("yu_0042", activity.tvWeixinNumber.getText().toString());
+        assertEquals("1.0.0", activity.tvVersionValue.getText().toString());
+
+        String stored = String.valueOf(SharedPreferencesUtils.get(activity, "USERINFO", ""));
+        SharedPreferencesUtils.put(activity, "USERINFO", stored.replace("\"nickname\":\"\"", "\"nickname\":\"阿水\""));
+        controller.pause().resume();
+        assertEquals("阿水", activity.tvNickname.getText().toString());
     }
 
     @Test
