@@ -17,6 +17,7 @@ public class Url {
     public String USER_TEAM;
     public String WITHDRAW_LIST;
     public String WITHDRAW;
+    public String USER_PROFIT;
     public String APP_VERSION;
     public String EQUITY;
     public String ORDER_TYPES;
@@ -47,6 +48,7 @@ public class Url {
         USER_TEAM = BASEURL + "/api/user/team";
         WITHDRAW_LIST = BASEURL + "/api/user/withdrawList";
         WITHDRAW = BASEURL + "/api/user/withdraw";
+        USER_PROFIT = BASEURL + "/api/user/profit";
         APP_VERSION = BASEURL + "/api/app/version";
         EQUITY = BASEURL + "/api/equity";
         ORDER_TYPES = BASEURL + "/api/order/types";

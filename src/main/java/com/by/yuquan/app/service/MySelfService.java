@@ -67,6 +67,13 @@ public class MySelfService {
         HttpRequest.post(Url.getInstance().WITHDRAW, params, listener);
     }
 
+    /** order_type: 1 Taobao/Tmall, 2 JD, 3 PDD. */
+    public void getProfit(int order_type, OnLoadListener<HashMap> listener) {
+        HashMap<String, String> params = new HashMap<>();
+        params.put("order_type", String.valueOf(order_type));
+        HttpRequest.post(Url.getInstance().USER_PROFIT, params, listener);
+    }
+
     public void getAppVersion(OnLoadListener<HashMap> listener) {
         HttpRequest.post(Url.getInstance().APP_VERSION, new HashMap<String, String>(), listener);
     }
