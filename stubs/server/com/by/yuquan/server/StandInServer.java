@@ -35,6 +35,7 @@ import java.time.LocalDate;
 import java.time.LocalTime;
 import java.time.ZoneId;
 import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -43,6 +44,7 @@ import java.util.Random;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.function.Predicate;
+import java.util.function.ToDoubleFunction;
 
 import javax.imageio.ImageIO;
 
@@ -110,6 +112,7 @@ public class StandInServer {
         apis.put("/api/fanyong/list", p -> ok(records("fanyong_records")));
         apis.put("/api/goods/detail", this::goodsDetail);
         apis.put("/api/goods/collect", this::goodsCollect);
+        apis.put("/api/goods/search", this::goodsSearch);
         for (Map.Entry<String, Api> api : apis.entrySet()) {
             http.createContext(api.getKey(), exchange -> serveApi(exchange, api.getValue()));
         }
@@ -489,6 +492,39 @@ public class StandInServer {
         }
         goods.addProperty("collected", str(goods, "collected").equals("1") ? "0" : "1");
         return ok(pick(goods, "collected"));
+    }
+
+    /**
+     * Goods of the type whose title holds the keyword, 10 a page; zh keeps the data's order, the others sort by
+     * volume (xl), after_price (qhj) or commission rate (yjbl: commission / after_price), _desc or _asc.
+     */
+    private JsonObject goodsSearch(Map<String, String> p) {
+        String keyword = p.getOrDefault("keyword", "");
+        String type = p.getOrDefault("type", "11");
+        String sort = p.getOrDefault("sort", "zh");
+        if (!sort.matches("zh|(xl|qhj|yjbl)_(desc|asc)")) {
+            return refuse("排序方式错误");
+        }
+        List<JsonObject> found = filter(list("goods"), g -> str(g, "title").contains(keyword) && str(g, "type").equals(type));
+        Map<String, ToDoubleFunction<JsonObject>> keys = new HashMap<>();
+        keys.put("xl", g -> Double.parseDouble(str(g, "volume")));
+        keys.put("qhj", g -> afterPrice(g).doubleValue());
+        keys.put("yjbl", g -> Double.parseDouble(str(g, "commission")) / afterPrice(g).doubleValue());
+        if (!sort.equals("zh")) {
+            Comparator<JsonObject> order = Comparator.comparingDouble(keys.get(sort.split("_")[0]));
+            found.sort(sort.endsWith("_desc") ? order.reversed() : order);
+        }
+        JsonArray rows = new JsonArray();
+        for (JsonObject goods : page(found, p.get("page"))) {
+            JsonObject row = pick(goods, "id", "type", "title", "images", "price", "coupon", "volume", "commission");
+            row.addProperty("after_price", money(afterPrice(goods)));
+            rows.add(row);
+        }
+        return ok(rows);
+    }
+
+    private static BigDecimal afterPrice(JsonObject goods) {
+        return new BigDecimal(str(goods, "price")).subtract(new BigDecimal(str(goods, "coupon")));
     }
 
     // ---- state helpers ----
