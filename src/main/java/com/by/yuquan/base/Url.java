@@ -25,6 +25,7 @@ public class Url {
     public String FANYONG_LIST;
     public String GOODS_DETAIL;
     public String GOODS_COLLECT;
+    public String GOODS_SEARCH;
 
     private Url() {
         setAttributeValue();
@@ -55,5 +56,6 @@ public class Url {
         FANYONG_LIST = BASEURL + "/api/fanyong/list";
         GOODS_DETAIL = BASEURL + "/api/goods/detail";
         GOODS_COLLECT = BASEURL + "/api/goods/collect";
+        GOODS_SEARCH = BASEURL + "/api/goods/search";
     }
 }

@@ -113,4 +113,14 @@ public class MySelfService {
         params.put("type", type);
         HttpRequest.post(Url.getInstance().GOODS_COLLECT, params, listener);
     }
+
+    /** type: 11 Taobao, 12 Tmall, 21 JD, 31 PDD; sort: zh, xl_desc, xl_asc, qhj_desc, qhj_asc, yjbl_desc, yjbl_asc. */
+    public void searchGoods(String keyword, int type, String sort, int page, OnLoadListener<HashMap> listener) {
+        HashMap<String, String> params = new HashMap<>();
+        params.put("keyword", keyword);
+        params.put("type", String.valueOf(type));
+        params.put("sort", sort);
+        params.put("page", String.valueOf(page));
+        HttpRequest.post(Url.getInstance().GOODS_SEARCH, params, listener);
+    }
 }

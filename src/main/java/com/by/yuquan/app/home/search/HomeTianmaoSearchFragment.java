@@ -1,5 +1,6 @@
 package com.by.yuquan.app.home.search;
 
+import android.os.Bundle;
 import android.support.design.widget.AppBarLayout;
 import android.widget.LinearLayout;
 
@@ -21,5 +22,10 @@ public class HomeTianmaoSearchFragment extends HomeSearchFragment {
     @Override
     protected int getLayoutId() {
         return R.layout.hometianmaosearchfragment_layout;
+    }
+
+    @Override
+    protected int getType(Bundle args) {
+        return 12;
     }
 }
