@@ -36,6 +36,7 @@ import com.by.yuquan.base.liftful.OnLoadLifefulListener;
 import com.by.yuquan.base.liftful.OnLoadListener;
 
 import java.util.HashMap;
+import java.util.List;
 
 /**
  * Base of the product pages (extras "id" and "type": 11 Taobao, 12 Tmall, 21 JD, 31 PDD): loads the goods
@@ -245,8 +246,9 @@ public class ShopBaseActivity extends BaseActivity {
         }, this);
     }
 
-    private void updateView(HashMap data) {
+    protected void updateView(HashMap data) {
         goods = data;
+        shopinfo_banner.setImages((List<String>) data.get("images"));
         if (pinlun_layout == null) {
             // The base's own layout has no goods part.
             return;
@@ -256,10 +258,19 @@ public class ShopBaseActivity extends BaseActivity {
         shopinfo_jiage_x.setText(String.valueOf(data.get("after_price")));
         shopinfo_jiage_y.setText(String.valueOf(data.get("price")));
         shopinfo_yhq_num.setText(String.valueOf(data.get("coupon")));
+        coupon_at_time.setText("有效期 " + data.get("coupon_start"));
+        coupon_at_time_1.setText("至 " + data.get("coupon_end"));
+        volume.setText(String.valueOf(data.get("volume")));
+        yujishouyi.setText("预估收益 ￥" + data.get("commission"));
+        yujishouyi_gone.setText(yujishouyi.getText());
+        share_zhuan_new.setText("赚￥" + data.get("commission"));
         showCollect(String.valueOf(data.get("collected")));
         ShopCommentFragment fragment = createCommentFragment();
         getSupportFragmentManager().beginTransaction().replace(R.id.pinlun_layout, fragment)
                 .commitNowAllowingStateLoss();
+        // The comment part inflates without a parent: it takes pinlun_layout's width here.
+        fragment.getView().setLayoutParams(new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT,
+                RelativeLayout.LayoutParams.WRAP_CONTENT));
         fragment.setOrigin_id(id);
         fragment.initShopLogo(type);
         fragment.initData(data);

@@ -8,8 +8,11 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
+import com.bumptech.glide.Glide;
 import com.by.yuquan.app.R;
 import com.tencent.smtt.sdk.WebView;
+
+import java.util.HashMap;
 
 /** JD product page (type 21): hosts ShopCommentFragment, shares by ShareActivity. */
 public class ShopJingDongInfoactivity extends ShopBaseActivity {
@@ -39,6 +42,13 @@ public class ShopJingDongInfoactivity extends ShopBaseActivity {
     @Override
     protected int getLayoutId() {
         return R.layout.shopjingdonginfoactivity_layout;
+    }
+
+    @Override
+    protected void updateView(HashMap data) {
+        super.updateView(data);
+        shopName_txt.setText(String.valueOf(data.get("shopName")));
+        Glide.with(this).load(String.valueOf(data.get("shopIcon"))).into(shopLogo);
     }
 
     public void gotoShop() {

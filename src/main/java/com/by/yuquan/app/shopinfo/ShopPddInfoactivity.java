@@ -7,7 +7,11 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
+import com.bumptech.glide.Glide;
 import com.by.yuquan.app.R;
+
+import java.util.ArrayList;
+import java.util.HashMap;
 
 /** PDD product page (type 31): hosts ShopCommentFragment, shares by ShareActivity. */
 public class ShopPddInfoactivity extends ShopBaseActivity {
@@ -43,6 +47,17 @@ public class ShopPddInfoactivity extends ShopBaseActivity {
     @Override
     protected int getLayoutId() {
         return R.layout.shoppddinfoactivity_layout;
+    }
+
+    @Override
+    protected void updateView(HashMap data) {
+        super.updateView(data);
+        shopName.setText(String.valueOf(data.get("shopName")));
+        Glide.with(this).load(String.valueOf(data.get("shopIcon"))).into(shopIcon);
+        ArrayList score = (ArrayList) data.get("score");
+        score_1.setText(String.valueOf(score.get(0)));
+        score_2.setText(String.valueOf(score.get(1)));
+        score_3.setText(String.valueOf(score.get(2)));
     }
 
     public void gotoShop(View view) {

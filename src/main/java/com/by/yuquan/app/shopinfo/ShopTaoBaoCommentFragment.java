@@ -18,6 +18,9 @@ import butterknife.OnClick;
 import com.by.yuquan.app.R;
 import com.by.yuquan.app.base.Theme;
 
+import java.util.ArrayList;
+import java.util.HashMap;
+
 /** The Taobao / Tmall comment part: ShopCommentFragment on its own layout, with a link to the shop's goods. */
 public class ShopTaoBaoCommentFragment extends ShopCommentFragment {
     @BindView(R.id.rl_score1)
@@ -48,6 +51,15 @@ public class ShopTaoBaoCommentFragment extends ShopCommentFragment {
         unbinder = ButterKnife.bind(this, mView);
         Theme.setThemeColor(gotoShop, 5);
         return mView;
+    }
+
+    /** As ShopCommentFragment, with 暂无评论 in place of the review block when the goods have no reviews. */
+    @Override
+    public void initData(HashMap rate) {
+        super.initData(rate);
+        boolean none = ((ArrayList) ((HashMap) rate.get("rate")).get("rateList")).isEmpty();
+        ll_no_pl_detail.setVisibility(none ? View.VISIBLE : View.GONE);
+        ll_ok_pl_detail.setVisibility(none ? View.GONE : View.VISIBLE);
     }
 
     @OnClick(R.id.gotoshopgoods_list)

@@ -4,6 +4,7 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
+import android.widget.ImageView;
 
 import com.by.yuquan.app.MainTabAcitivity;
 import com.by.yuquan.app.R;
@@ -12,6 +13,8 @@ import com.by.yuquan.app.base.FragmentContainerActivity;
 import com.by.yuquan.app.webview.AutoTitleWebViewActivity1;
 import com.by.yuquan.app.webview.AutoWebViewActivity1;
 import com.by.yuquan.app.webview.google.AutoTitleWebViewActiuvity;
+
+import com.google.gson.JsonArray;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -69,8 +72,18 @@ public class ShopInfoActivitiesTest extends ServerTestBase {
         ShopTaobaoInfoactivity activity = open(ShopTaobaoInfoactivity.class, "1001", 11);
         assertEquals("夏季冰丝防晒衣", activity.goodName.getText().toString());
         assertEquals("69.00", activity.shopinfo_jiage_x.getText().toString());
+        assertEquals("2356", activity.volume.getText().toString());
+        assertEquals("预估收益 ￥8.90", activity.yujishouyi.getText().toString());
+        assertEquals("赚￥8.90", activity.share_zhuan_new.getText().toString());
+        assertEquals("有效期 2026-12-01", activity.coupon_at_time.getText().toString());
+        assertEquals("至 2027-01-31", activity.coupon_at_time_1.getText().toString());
+        // Every picture is a page of the banner, loaded from the stand-in.
+        assertEquals(2, activity.shopinfo_banner.getAdapter().getCount());
+        waitFor(() -> activity.shopinfo_banner.getChildCount() == 2
+                && ((ImageView) activity.shopinfo_banner.getChildAt(1)).getDrawable() != null);
         ShopCommentFragment fragment = comment(activity, R.mipmap.taobao_icon, "面料很舒服，夏天穿很凉快。", 2);
-        assertTrue(fragment instanceof ShopTaoBaoCommentFragment);
+        assertEquals(View.VISIBLE, ((ShopTaoBaoCommentFragment) fragment).ll_ok_pl_detail.getVisibility());
+        assertEquals(View.GONE, ((ShopTaoBaoCommentFragment) fragment).ll_no_pl_detail.getVisibility());
         String shop = String.valueOf(activity.goods.get("shop_url"));
         assertOpens(click(activity, ((ShopTaoBaoCommentFragment) fragment).gotoshopgoods_list), AutoTitleWebViewActivity1.class, shop);
         assertOpens(click(activity, activity.findViewById(R.id.gotoshopgoods_list)), AutoTitleWebViewActivity1.class, shop);
@@ -101,10 +114,13 @@ public class ShopInfoActivitiesTest extends ServerTestBase {
     }
 
     @Test
-    public void tmallPageShowsItsLogoAndOpensTheShop() throws Exception {
+    public void tmallPageWithoutReviewsSaysSoShowsItsLogoAndOpensTheShop() throws Exception {
+        server.data.getAsJsonArray("goods").get(1).getAsJsonObject().add("rateList", new JsonArray());
         ShopTaobaoInfoactivity activity = open(ShopTaobaoInfoactivity.class, "1002", 12);
         assertEquals("已收藏", activity._colletion_txt.getText().toString());
-        ShopCommentFragment fragment = comment(activity, R.mipmap.tianmao_icon, "咖啡味道很香，操作简单。", 1);
+        ShopTaoBaoCommentFragment fragment = (ShopTaoBaoCommentFragment) comment(activity, R.mipmap.tianmao_icon, "", 0);
+        assertEquals(View.VISIBLE, fragment.ll_no_pl_detail.getVisibility());
+        assertEquals(View.GONE, fragment.ll_ok_pl_detail.getVisibility());
         assertOpens(click(activity, fragment.gotoShop), AutoTitleWebViewActivity1.class, String.valueOf(activity.goods.get("shopUrl")));
     }
 
@@ -112,6 +128,8 @@ public class ShopInfoActivitiesTest extends ServerTestBase {
     public void jingDongPageCopiesOpensTheShopAndTheReviews() throws Exception {
         ShopJingDongInfoactivity activity = open(ShopJingDongInfoactivity.class, "2001", 21);
         ShopCommentFragment fragment = comment(activity, R.mipmap.jidong_icon, "降噪效果明显，音质不错。", 1);
+        assertEquals("声悦数码自营店", activity.shopName_txt.getText().toString());
+        waitFor(() -> activity.shopLogo.getDrawable() != null);
         Intent reviews = click(activity, fragment.getView().findViewById(R.id.lookcomment));
         assertEquals(AutoTitleWebViewActiuvity.class.getName(), reviews.getComponent().getClassName());
         assertTrue(reviews.getStringExtra("url").endsWith("auctionNumId=2001"));
@@ -127,6 +145,12 @@ public class ShopInfoActivitiesTest extends ServerTestBase {
     public void pddPageWithoutReviewsDoesNotOpenTheShopFromItsCommentPart() throws Exception {
         ShopPddInfoactivity activity = open(ShopPddInfoactivity.class, "3001", 31);
         ShopCommentFragment fragment = comment(activity, R.mipmap.pinduoduo_icon, "", 0);
+        assertEquals("果园直供店", activity.shopName.getText().toString());
+        assertEquals("4.6 4.5 4.7", activity.score_1.getText() + " " + activity.score_2.getText() + " " + activity.score_3.getText());
+        waitFor(() -> activity.shopIcon.getDrawable() != null);
+        // The comment part, drawn, is as wide as the place that hosts it.
+        assertTrue(activity.pinlun_layout.getWidth() > 0);
+        assertEquals(activity.pinlun_layout.getWidth(), fragment.getView().getWidth());
         assertNull(click(activity, fragment.gotoShop));
         assertOpens(click(activity, activity.gotoShop), AutoTitleWebViewActivity1.class, String.valueOf(activity.goods.get("shop_url")));
         assertEquals(ShareActivity.class.getName(), click(activity, activity.share_layout).getComponent().getClassName());
