@@ -101,7 +101,7 @@ public class ShareActivity extends BaseActivity {
                 .append("\n【原价】￥").append(value("price"))
                 .append("\n【券后价】￥").append(value("after_price"));
         if (showShouyi) {
-            text.append("\n【再省】￥").append(value("coupon"));
+            text.append("\n【再省】￥").append(value("commission"));
         }
         if (showPath) {
             text.append("\n【下载地址】").append(getDownloadPath());

@@ -67,7 +67,7 @@ public class ShareActivity_2 extends ShareActivity {
     protected void initData() {
         super.initData();
         coupon_money_txt.setText(value("coupon"));
-        zaisheng_txt.setText(value("coupon"));
+        zaisheng_txt.setText(value("commission"));
         downloadpath_txt.setText(getDownloadPath());
         tuijian_txt.setText(value("description"));
     }

@@ -8,6 +8,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.Environment;
+import android.view.View;
 import android.widget.CheckBox;
 
 import com.by.yuquan.app.R;
@@ -63,7 +64,12 @@ public class ShareActivitiesTest extends ServerTestBase {
     public void boxesChangeTheShareTextAndCopiesFillTheClipboard() throws Exception {
         ShareActivity_2 activity = open(ShareActivity_2.class, "1001");
         String text = activity.tishi.getText().toString();
-        assertTrue(text.startsWith("夏季冰丝防晒衣\n【原价】￥89.00\n【券后价】￥69.00\n【再省】￥20.00\n【下载地址】"));
+        assertTrue(text.startsWith("夏季冰丝防晒衣\n【原价】￥89.00\n【券后价】￥69.00\n【再省】￥8.90\n【下载地址】"));
+        assertEquals("8.90", activity.zaisheng_txt.getText().toString());
+        // The download path and the recommendation show beside their boxes.
+        for (View view : new View[]{activity.downloadpath_left_txt, activity.downloadpath_txt, activity.tuijian_txt}) {
+            assertTrue(view.getWidth() > 0 && view.getRight() <= ((View) view.getParent()).getWidth());
+        }
         assertTrue(text.endsWith("\n【淘口令】￥Ab12Cd34￥\n【推荐理由】轻薄透气，防晒指数高，多色可选。"));
         String[] parts = {"【再省】", "【下载地址】", "【淘口令】", "【推荐理由】"};
         int[] boxes = {R.id.show_shouyi_box, R.id.show_path_box, R.id.show_tkl_box, R.id.show_tjwa_box};
