@@ -507,7 +507,7 @@ public class StandInServer {
         JsonObject out = pick(goods, "id", "type", "title", "description", "tkl", "coupon_url", "images",
                 "price", "coupon", "collected", "shopIcon", "shopName", "shopUrl", "score", "volume", "commission",
                 "coupon_start", "coupon_end");
-        out.addProperty("after_price", money(new BigDecimal(str(goods, "price")).subtract(new BigDecimal(str(goods, "coupon")))));
+        out.addProperty("after_price", money(afterPrice(goods)));
         out.add("shop_url", goods.get("shopUrl"));
         JsonObject rate = new JsonObject();
         rate.addProperty("totalCount", goods.getAsJsonArray("rateList").size());
