@@ -5,7 +5,11 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.by.yuquan.app.R;
+import com.by.yuquan.base.SharedPreferencesUtils;
 import com.by.yuquan.base.liftful.Lifeful;
+import com.google.gson.Gson;
+
+import java.util.HashMap;
 
 import butterknife.Unbinder;
 
@@ -27,6 +31,16 @@ public class BaseActivity extends AppCompatActivity implements View.OnClickListe
                 }
             });
         }
+    }
+
+    /** The stored user (USERINFO); empty when there is none or it can't be read. */
+    protected HashMap getUserInfo() {
+        HashMap map = new HashMap();
+        try {
+            map.putAll(new Gson().fromJson(String.valueOf(SharedPreferencesUtils.get(this, "USERINFO", "")), HashMap.class));
+        } catch (Exception e) {
+        }
+        return map;
     }
 
     @Override

@@ -15,9 +15,7 @@ import com.by.yuquan.app.base.BaseActivity;
 import com.by.yuquan.app.myselft.extract.jifenbao.AddAccountNumberActivity;
 import com.by.yuquan.app.webview.AutoWebViewActivity1;
 import com.by.yuquan.base.ClickUtils;
-import com.by.yuquan.base.SharedPreferencesUtils;
 import com.by.yuquan.base.Url;
-import com.google.gson.Gson;
 
 import java.util.HashMap;
 
@@ -51,12 +49,7 @@ public class MyAccountnumberSafeActivity extends BaseActivity {
 
     /** The stored user into the rows: mobile, the bound accounts, the Taobao authorisation. */
     private void initData() {
-        HashMap map = new HashMap();
-        try {
-            // An empty or unparsable USERINFO leaves the map empty.
-            map.putAll(new Gson().fromJson(String.valueOf(SharedPreferencesUtils.get(this, "USERINFO", "")), HashMap.class));
-        } catch (Exception e) {
-        }
+        HashMap map = getUserInfo();
         tvMobile.setText(map.get("mobile") == null ? "" : String.valueOf(map.get("mobile")));
         tvZfb.setText(boundOr(map.get("withdraw_to")));
         tvWx.setText(boundOr(map.get("withdraw_to_wx")));

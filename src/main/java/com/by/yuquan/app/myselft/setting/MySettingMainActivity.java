@@ -28,7 +28,6 @@ import com.by.yuquan.base.AppUtils;
 import com.by.yuquan.base.ClickUtils;
 import com.by.yuquan.base.SharedPreferencesUtils;
 import com.by.yuquan.base.Url;
-import com.google.gson.Gson;
 
 import java.io.File;
 import java.util.HashMap;
@@ -96,12 +95,7 @@ public class MySettingMainActivity extends BaseActivity {
 
     /** The stored user into the rows; an empty value leaves the row's placeholder. */
     private void initData() {
-        HashMap map = new HashMap();
-        try {
-            // An empty or unparsable USERINFO leaves the map empty.
-            map.putAll(new Gson().fromJson(String.valueOf(SharedPreferencesUtils.get(this, "USERINFO", "")), HashMap.class));
-        } catch (Exception e) {
-        }
+        HashMap map = getUserInfo();
         String[] keys = {"nickname", "uid", "realname", "wx_number"};
         TextView[] views = {tvNickname, tvUserid, tvRealname, tvWeixinNumber};
         for (int i = 0; i < keys.length; i++) {
