@@ -34,7 +34,7 @@ public class BaseActivity extends AppCompatActivity implements View.OnClickListe
     }
 
     /** The stored user (USERINFO); empty when there is none or it can't be read. */
-    protected HashMap getUserInfo() {
+    protected HashMap storedUser() {
         HashMap map = new HashMap();
         try {
             map.putAll(new Gson().fromJson(String.valueOf(SharedPreferencesUtils.get(this, "USERINFO", "")), HashMap.class));

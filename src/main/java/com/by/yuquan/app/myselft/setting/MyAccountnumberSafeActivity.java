@@ -49,7 +49,7 @@ public class MyAccountnumberSafeActivity extends BaseActivity {
 
     /** The stored user into the rows: mobile, the bound accounts, the Taobao authorisation. */
     private void initData() {
-        HashMap map = getUserInfo();
+        HashMap map = storedUser();
         tvMobile.setText(map.get("mobile") == null ? "" : String.valueOf(map.get("mobile")));
         tvZfb.setText(boundOr(map.get("withdraw_to")));
         tvWx.setText(boundOr(map.get("withdraw_to_wx")));

@@ -95,7 +95,7 @@ public class MySettingMainActivity extends BaseActivity {
 
     /** The stored user into the rows; an empty value leaves the row's placeholder. */
     private void initData() {
-        HashMap map = getUserInfo();
+        HashMap map = storedUser();
         String[] keys = {"nickname", "uid", "realname", "wx_number"};
         TextView[] views = {tvNickname, tvUserid, tvRealname, tvWeixinNumber};
         for (int i = 0; i < keys.length; i++) {
