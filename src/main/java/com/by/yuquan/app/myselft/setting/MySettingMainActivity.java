@@ -93,19 +93,20 @@ public class MySettingMainActivity extends BaseActivity {
         initData();
     }
 
-    /** The stored user into the rows; an empty value leaves the row's placeholder. */
+    /** The stored user into the rows; an empty value shows the row's placeholder (昵称, nothing, userlogo). */
     private void initData() {
         HashMap map = storedUser();
-        String[] keys = {"nickname", "uid", "realname", "wx_number"};
-        TextView[] views = {tvNickname, tvUserid, tvRealname, tvWeixinNumber};
+        String[] keys = {"nickname", "uid", "realname", "wx_number", "avatar"};
+        String[] values = new String[keys.length];
         for (int i = 0; i < keys.length; i++) {
-            if (map.get(keys[i]) != null && !TextUtils.isEmpty(String.valueOf(map.get(keys[i])))) {
-                views[i].setText(String.valueOf(map.get(keys[i])));
-            }
+            values[i] = map.get(keys[i]) == null ? "" : String.valueOf(map.get(keys[i]));
         }
-        if (map.get("avatar") != null && !TextUtils.isEmpty(String.valueOf(map.get("avatar")))) {
-            Glide.with(this).load(String.valueOf(map.get("avatar"))).placeholder(R.mipmap.userlogo).into(ivUserLogo);
-        }
+        tvNickname.setText(TextUtils.isEmpty(values[0]) ? getString(R.string.settings_nickname) : values[0]);
+        tvUserid.setText(values[1]);
+        tvRealname.setText(values[2]);
+        tvWeixinNumber.setText(values[3]);
+        // A null model shows the placeholder at once.
+        Glide.with(this).load(TextUtils.isEmpty(values[4]) ? null : values[4]).placeholder(R.mipmap.userlogo).into(ivUserLogo);
         tvVersionValue.setText(AppUtils.getVerName(this));
     }
 

@@ -80,6 +80,15 @@ public class MySettingMainActivityTest extends ServerTestBase {
         SharedPreferencesUtils.put(activity, "USERINFO", stored.replace("\"nickname\":\"\"", "\"nickname\":\"阿水\""));
         controller.pause().resume();
         assertEquals("阿水", activity.tvNickname.getText().toString());
+
+        // Emptied values show the rows' placeholders again.
+        SharedPreferencesUtils.put(activity, "USERINFO", "{\"uid\":\"42\",\"nickname\":\"\",\"avatar\":\"\"}");
+        activity.ivUserLogo.setImageDrawable(null);
+        controller.pause().resume();
+        assertEquals("昵称", activity.tvNickname.getText().toString());
+        assertEquals("", activity.tvRealname.getText().toString());
+        assertEquals("", activity.tvWeixinNumber.getText().toString());
+        assertEquals(R.mipmap.userlogo, shadowOf(activity.ivUserLogo.getDrawable()).getCreatedFromResId());
     }
 
     @Test
