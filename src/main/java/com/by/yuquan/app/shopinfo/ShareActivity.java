@@ -14,9 +14,12 @@ import android.os.Bundle;
 import android.os.Environment;
 import android.support.v4.app.ActivityCompat;
 import android.support.v4.content.ContextCompat;
+import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.text.TextUtils;
 import android.view.View;
+import android.widget.CheckBox;
+import android.widget.CompoundButton;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -24,17 +27,21 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import com.bumptech.glide.Glide;
 import com.by.yuquan.app.R;
+import com.by.yuquan.app.adapter.MyCommonAdapter;
 import com.by.yuquan.app.base.BaseActivity;
 import com.by.yuquan.base.ToastUtils;
 import com.by.yuquan.base.Url;
+import com.zhy.adapter.recyclerview.base.ViewHolder;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 
 /**
  * Share screen of the goods in extra "data": shows the share text (tishi), copies it, sends it to WeChat,
- * QQ or Qzone (other apps: a toast when one is missing) and saves the goods images to Pictures.
+ * QQ or Qzone (other apps: a toast when one is missing) and saves the picked goods images to Pictures.
  */
 public class ShareActivity extends BaseActivity {
     @BindView(R.id.listView)
@@ -62,6 +69,9 @@ public class ShareActivity extends BaseActivity {
     protected boolean showPath = true;
     protected boolean showTkl = true;
     protected boolean showTjwa = true;
+    /** The goods images in listView and which of them are picked (all at first). */
+    protected ArrayList images = new ArrayList();
+    protected boolean[] picked;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -85,6 +95,45 @@ public class ShareActivity extends BaseActivity {
         tv_before_price.setText(value("price"));
         tv_after_price.setText(value("after_price"));
         tishi.setText(getShareText());
+        if (from_logo != null) { // ShareActivity_2's layouts have none
+            from_logo.setBackgroundResource(ShopBaseActivity.logoOf(value("type")));
+        }
+        if (goods.get("images") != null) {
+            images = (ArrayList) goods.get("images");
+        }
+        picked = new boolean[images.size()];
+        Arrays.fill(picked, true);
+        listView.setLayoutManager(new GridLayoutManager(this, 3));
+        listView.setAdapter(new MyCommonAdapter(this, R.layout.share_image_item, images, new MyCommonAdapter.MyCommonListenner() {
+            @Override
+            public void convert(ViewHolder holder, Object object, final int position) {
+                Glide.with(ShareActivity.this).load(String.valueOf(object)).error(R.mipmap.logo)
+                        .into((ImageView) holder.getView(R.id.share_image));
+                CheckBox box = holder.getView(R.id.share_image_box);
+                box.setOnCheckedChangeListener(null);
+                box.setChecked(picked[position]);
+                box.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+                    @Override
+                    public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+                        picked[position] = isChecked;
+                        showPicked();
+                    }
+                });
+            }
+        }));
+        showPicked();
+    }
+
+    /** Shows how many images are picked (ShareActivity_2's selectImg_txt; nothing here). */
+    protected void showPicked() {
+    }
+
+    protected int pickedCount() {
+        int count = 0;
+        for (boolean isPicked : picked) {
+            count += isPicked ? 1 : 0;
+        }
+        return count;
     }
 
     protected String value(String key) {
@@ -163,7 +212,7 @@ public class ShareActivity extends BaseActivity {
         }
     }
 
-    /** Queues each goods image for download into Pictures. */
+    /** Queues each picked goods image for download into Pictures. */
     private void saveImages() {
         String permission = Manifest.permission.WRITE_EXTERNAL_STORAGE;
         if (Build.VERSION.SDK_INT < 29
@@ -172,14 +221,16 @@ public class ShareActivity extends BaseActivity {
             ToastUtils.showCenter(this, "请允许存储权限后再保存");
             return;
         }
-        ArrayList images = (ArrayList) goods.get("images");
-        if (images == null || images.isEmpty()) {
-            ToastUtils.showCenter(this, "暂无图片");
+        if (pickedCount() == 0) {
+            ToastUtils.showCenter(this, images.isEmpty() ? "暂无图片" : "请选择图片");
             return;
         }
         DownloadManager manager = (DownloadManager) getSystemService(Context.DOWNLOAD_SERVICE);
-        for (Object image : images) {
-            Uri uri = Uri.parse(String.valueOf(image));
+        for (int i = 0; i < images.size(); i++) {
+            if (!picked[i]) {
+                continue;
+            }
+            Uri uri = Uri.parse(String.valueOf(images.get(i)));
             manager.enqueue(new DownloadManager.Request(uri)
                     .setDestinationInExternalPublicDir(Environment.DIRECTORY_PICTURES, uri.getLastPathSegment())
                     .setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED));

@@ -15,6 +15,8 @@ import butterknife.OnClick;
 import com.by.yuquan.app.R;
 import com.by.yuquan.base.ToastUtils;
 
+import java.util.Arrays;
+
 /** Taobao share screen: ShareActivity with boxes that choose the parts of the share text, and tkl copy. */
 public class ShareActivity_2 extends ShareActivity {
     @BindView(R.id.coupon_money_txt)
@@ -70,6 +72,19 @@ public class ShareActivity_2 extends ShareActivity {
         zaisheng_txt.setText(value("commission"));
         downloadpath_txt.setText(getDownloadPath());
         tuijian_txt.setText(value("description"));
+        quanxuan_box.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+            @Override
+            public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+                Arrays.fill(picked, isChecked);
+                listView.getAdapter().notifyDataSetChanged();
+                showPicked();
+            }
+        });
+    }
+
+    @Override
+    protected void showPicked() {
+        selectImg_txt.setText(getString(R.string.share_selected, pickedCount()));
     }
 
     @OnClick(R.id.cope_tkl)

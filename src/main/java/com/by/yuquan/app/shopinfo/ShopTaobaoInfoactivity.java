@@ -1,5 +1,7 @@
 package com.by.yuquan.app.shopinfo;
 
+import android.os.Bundle;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
@@ -13,6 +15,18 @@ public class ShopTaobaoInfoactivity extends ShopBaseActivity {
     LinearLayout baobei_content;
     @BindView(R.id.titleBar_close_btn)
     ImageView titleBar_close_btn;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Its binding sets no listener on the 复制 beside 宝贝详情; JD's and PDD's run copyDes.
+        copy_bu.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                copyDes();
+            }
+        });
+    }
 
     @Override
     protected int getLayoutId() {

@@ -10,6 +10,7 @@ import android.content.IntentFilter;
 import android.os.Environment;
 import android.view.View;
 import android.widget.CheckBox;
+import android.widget.ImageView;
 
 import com.by.yuquan.app.R;
 import com.by.yuquan.app.ServerTestBase;
@@ -138,10 +139,44 @@ public class ShareActivitiesTest extends ServerTestBase {
         assertEquals(text, clipboard(activity));
     }
 
+    private CheckBox picture(ShareActivity activity, int position) {
+        return activity.listView.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.share_image_box);
+    }
+
+    @Test
+    public void picturesArePickedOneByOneOrAllAndOnlyThePickedAreSaved() throws Exception {
+        ShareActivity_2 activity = open(ShareActivity_2.class, "1001");
+        List images = (List) activity.goods.get("images");
+        assertEquals(2, activity.listView.getAdapter().getItemCount());
+        waitFor(() -> ((ImageView) activity.listView.getChildAt(1).findViewById(R.id.share_image)).getDrawable() != null);
+        assertTrue(picture(activity, 0).isChecked() && picture(activity, 1).isChecked());
+        assertEquals("已选2张", activity.selectImg_txt.getText().toString());
+
+        picture(activity, 0).performClick();
+        assertEquals("已选1张", activity.selectImg_txt.getText().toString());
+        activity.findViewById(R.id.bc_layout).performClick();
+        ShadowDownloadManager downloads = shadowOf((DownloadManager) activity.getSystemService(Context.DOWNLOAD_SERVICE));
+        assertEquals(1, downloads.getRequestCount());
+        assertEquals(images.get(1), shadowOf(downloads.getRequest(0)).getUri().toString());
+
+        activity.quanxuan_box.performClick();
+        waitFor(() -> !picture(activity, 1).isChecked());
+        assertEquals("已选0张", activity.selectImg_txt.getText().toString());
+        nextClick();
+        activity.findViewById(R.id.bc_layout).performClick();
+        assertEquals("请选择图片", ShadowToast.getTextOfLatestToast());
+        assertEquals(1, downloads.getRequestCount());
+        activity.quanxuan_box.performClick();
+        waitFor(() -> picture(activity, 0).isChecked() && picture(activity, 1).isChecked());
+        assertEquals("已选2张", activity.selectImg_txt.getText().toString());
+    }
+
     @Test
     public void plainShareScreenShowsTheGoodsAndCopiesTheText() throws Exception {
         ShareActivity activity = open(ShareActivity.class, "3001");
         assertEquals("四季新鲜橙子5斤装", activity.title.getText().toString());
+        assertEquals(R.mipmap.pinduoduo_icon, shadowOf(activity.from_logo.getBackground()).getCreatedFromResId());
+        assertEquals(((List) activity.goods.get("images")).size(), activity.listView.getAdapter().getItemCount());
         assertEquals("24.90", activity.tv_after_price.getText().toString());
         activity.fuzhi.performClick();
         assertEquals(activity.tishi.getText().toString(), clipboard(activity));

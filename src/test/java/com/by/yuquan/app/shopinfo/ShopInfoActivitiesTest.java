@@ -51,6 +51,7 @@ public class ShopInfoActivitiesTest extends ServerTestBase {
         assertEquals(firstReview, fragment.pinglun_content.getText().toString());
         assertEquals(images, fragment.shopcomment_layout_nine_grid.getChildCount());
         assertEquals(logo, shadowOf(fragment.shopcomment_from_logo.getBackground()).getCreatedFromResId());
+        assertEquals(logo, shadowOf(activity.good_from_logo.getBackground()).getCreatedFromResId());
         return fragment;
     }
 
@@ -106,6 +107,13 @@ public class ShopInfoActivitiesTest extends ServerTestBase {
             assertEquals(activity.goods, share.getSerializableExtra("data"));
         }
         assertEquals(MainTabAcitivity.class.getName(), click(activity, activity.findViewById(R.id.home_layout)).getComponent().getClassName());
+        click(activity, activity.copy_bu);
+        ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals(activity.goods.get("description"), clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        activity.shopinfo_scrollView.scrollTo(0, 400);
+        assertTrue(activity.shopinfo_scrollView.getScrollY() > 0);
+        click(activity, activity.gotoTop_btn);
+        assertEquals(0, activity.shopinfo_scrollView.getScrollY());
         Intent equity = click(activity, activity.shegnjiyunyingshang);
         assertEquals(FragmentContainerActivity.class.getName(), equity.getComponent().getClassName());
         assertEquals("com.by.yuquan.app.myselft.equity.v2.EquityCenterFragment", equity.getStringExtra("fragment"));
