@@ -1,6 +1,7 @@
 package com.by.yuquan.app.base;
 
 import android.support.v7.app.AppCompatActivity;
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
 
@@ -41,6 +42,11 @@ public class BaseActivity extends AppCompatActivity implements View.OnClickListe
         } catch (Exception e) {
         }
         return map;
+    }
+
+    /** A stored value as text, or the placeholder when it is missing or empty. */
+    protected static String valueOr(Object value, String placeholder) {
+        return value == null || TextUtils.isEmpty(String.valueOf(value)) ? placeholder : String.valueOf(value);
     }
 
     @Override

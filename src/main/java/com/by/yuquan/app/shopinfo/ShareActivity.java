@@ -96,7 +96,7 @@ public class ShareActivity extends BaseActivity {
         tv_after_price.setText(value("after_price"));
         tishi.setText(getShareText());
         if (from_logo != null) { // ShareActivity_2's layouts have none
-            from_logo.setBackgroundResource(ShopBaseActivity.logoOf(value("type")));
+            from_logo.setBackgroundResource(ShopCommentFragment.logoOf(value("type")));
         }
         if (goods.get("images") != null) {
             images = (ArrayList) goods.get("images");

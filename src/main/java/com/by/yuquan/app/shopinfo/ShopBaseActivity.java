@@ -260,7 +260,7 @@ public class ShopBaseActivity extends BaseActivity {
             // The base's own layout has no goods part.
             return;
         }
-        good_from_logo.setBackgroundResource(logoOf(String.valueOf(type)));
+        good_from_logo.setBackgroundResource(ShopCommentFragment.logoOf(String.valueOf(type)));
         goodName.setText(String.valueOf(data.get("title")));
         description.setText(String.valueOf(data.get("description")));
         shopinfo_jiage_x.setText(String.valueOf(data.get("after_price")));
@@ -282,20 +282,6 @@ public class ShopBaseActivity extends BaseActivity {
         fragment.setOrigin_id(id);
         fragment.initShopLogo(type);
         fragment.initData(data);
-    }
-
-    /** The platform icon of a goods type, as ShopCommentFragment.initShopLogo picks it. */
-    static int logoOf(String type) {
-        switch (type) {
-            case "12":
-                return R.mipmap.tianmao_icon;
-            case "21":
-                return R.mipmap.jidong_icon;
-            case "31":
-                return R.mipmap.pinduoduo_icon;
-            default:
-                return R.mipmap.taobao_icon;
-        }
     }
 
     private void showCollect(String collected) {

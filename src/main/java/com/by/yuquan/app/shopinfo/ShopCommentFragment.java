@@ -108,22 +108,20 @@ public class ShopCommentFragment extends BaseFragment {
      */
     public void initShopLogo(int type) {
         this.type = type;
+        shopcomment_from_logo.setBackgroundResource(logoOf(String.valueOf(type)));
+    }
+
+    /** The platform icon of a goods type (11 Taobao, 12 Tmall, 21 JD, 31 PDD; Taobao for others). */
+    static int logoOf(String type) {
         switch (type) {
-            case 11:
-                shopcomment_from_logo.setBackgroundResource(R.mipmap.taobao_icon);
-                break;
-            case 12:
-                shopcomment_from_logo.setBackgroundResource(R.mipmap.tianmao_icon);
-                break;
-            case 21:
-                shopcomment_from_logo.setBackgroundResource(R.mipmap.jidong_icon);
-                break;
-            case 31:
-                shopcomment_from_logo.setBackgroundResource(R.mipmap.pinduoduo_icon);
-                break;
+            case "12":
+                return R.mipmap.tianmao_icon;
+            case "21":
+                return R.mipmap.jidong_icon;
+            case "31":
+                return R.mipmap.pinduoduo_icon;
             default:
-                shopcomment_from_logo.setBackgroundResource(R.mipmap.taobao_icon);
-                break;
+                return R.mipmap.taobao_icon;
         }
     }
 

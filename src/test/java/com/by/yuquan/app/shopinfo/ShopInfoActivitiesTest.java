@@ -63,6 +63,11 @@ public class ShopInfoActivitiesTest extends ServerTestBase {
         return started;
     }
 
+    private String clipboard(ShopBaseActivity activity) {
+        ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
+        return clipboard.getPrimaryClip().getItemAt(0).getText().toString();
+    }
+
     private void assertOpens(Intent intent, Class<?> screen, String url) {
         assertEquals(screen.getName(), intent.getComponent().getClassName());
         assertEquals(url, intent.getStringExtra("url"));
@@ -108,8 +113,7 @@ public class ShopInfoActivitiesTest extends ServerTestBase {
         }
         assertEquals(MainTabAcitivity.class.getName(), click(activity, activity.findViewById(R.id.home_layout)).getComponent().getClassName());
         click(activity, activity.copy_bu);
-        ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
-        assertEquals(activity.goods.get("description"), clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        assertEquals(activity.goods.get("description"), clipboard(activity));
         activity.shopinfo_scrollView.scrollTo(0, 400);
         assertTrue(activity.shopinfo_scrollView.getScrollY() > 0);
         click(activity, activity.gotoTop_btn);
@@ -144,8 +148,7 @@ public class ShopInfoActivitiesTest extends ServerTestBase {
         assertOpens(click(activity, activity.gotoShop), AutoTitleWebViewActivity1.class, String.valueOf(activity.goods.get("shop_url")));
 
         click(activity, activity.copy_bu);
-        ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
-        assertEquals("主动降噪，续航30小时。", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        assertEquals("主动降噪，续航30小时。", clipboard(activity));
         assertEquals(ShareActivity.class.getName(), click(activity, activity.share_layout).getComponent().getClassName());
     }
 

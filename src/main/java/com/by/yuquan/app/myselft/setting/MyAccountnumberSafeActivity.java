@@ -2,7 +2,6 @@ package com.by.yuquan.app.myselft.setting;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
 
@@ -50,14 +49,10 @@ public class MyAccountnumberSafeActivity extends BaseActivity {
     /** The stored user into the rows: mobile, the bound accounts, the Taobao authorisation. */
     private void initData() {
         HashMap map = storedUser();
-        tvMobile.setText(map.get("mobile") == null ? "" : String.valueOf(map.get("mobile")));
-        tvZfb.setText(boundOr(map.get("withdraw_to")));
-        tvWx.setText(boundOr(map.get("withdraw_to_wx")));
+        tvMobile.setText(valueOr(map.get("mobile"), ""));
+        tvZfb.setText(valueOr(map.get("withdraw_to"), "未绑定"));
+        tvWx.setText(valueOr(map.get("withdraw_to_wx"), "未绑定"));
         tvTbAuth.setText("1".equals(String.valueOf(map.get("tb_auth"))) ? "已授权" : "未授权");
-    }
-
-    private static String boundOr(Object account) {
-        return account == null || TextUtils.isEmpty(String.valueOf(account)) ? "未绑定" : String.valueOf(account);
     }
 
     @OnClick({R.id.rl_wx, R.id.rl_zfb, R.id.rl_mobile, R.id.rl_tb_auth, R.id.rl_pay_pwd, R.id.rl_account_cancellation})

@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
-import android.text.TextUtils;
 import android.text.format.Formatter;
 import android.view.View;
 import android.widget.ImageView;
@@ -96,17 +95,12 @@ public class MySettingMainActivity extends BaseActivity {
     /** The stored user into the rows; an empty value shows the row's placeholder (昵称, nothing, userlogo). */
     private void initData() {
         HashMap map = storedUser();
-        String[] keys = {"nickname", "uid", "realname", "wx_number", "avatar"};
-        String[] values = new String[keys.length];
-        for (int i = 0; i < keys.length; i++) {
-            values[i] = map.get(keys[i]) == null ? "" : String.valueOf(map.get(keys[i]));
-        }
-        tvNickname.setText(TextUtils.isEmpty(values[0]) ? getString(R.string.settings_nickname) : values[0]);
-        tvUserid.setText(values[1]);
-        tvRealname.setText(values[2]);
-        tvWeixinNumber.setText(values[3]);
+        tvNickname.setText(valueOr(map.get("nickname"), getString(R.string.settings_nickname)));
+        tvUserid.setText(valueOr(map.get("uid"), ""));
+        tvRealname.setText(valueOr(map.get("realname"), ""));
+        tvWeixinNumber.setText(valueOr(map.get("wx_number"), ""));
         // A null model shows the placeholder at once.
-        Glide.with(this).load(TextUtils.isEmpty(values[4]) ? null : values[4]).placeholder(R.mipmap.userlogo).into(ivUserLogo);
+        Glide.with(this).load(valueOr(map.get("avatar"), null)).placeholder(R.mipmap.userlogo).into(ivUserLogo);
         tvVersionValue.setText(AppUtils.getVerName(this));
     }
 
