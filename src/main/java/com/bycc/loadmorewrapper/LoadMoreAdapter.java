@@ -10,12 +10,14 @@ import android.widget.FrameLayout;
 /**
  * Shows the inner adapter's items plus one footer. While loading is enabled the footer is the
  * loading view, and binding it asks the listener for more once until the inner data changes;
- * disabled with show-no-more, the footer is the no-more view.
+ * disabled with show-no-more, the footer is the no-more view. A failed load shows the load-failed
+ * view until it is tapped, which asks again, or the inner data changes.
  */
 public class LoadMoreAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     private static final int TYPE_FOOTER  = -1001;
     private static final int TYPE_NO_MORE = -1002;
+    private static final int TYPE_LOAD_FAILED = -1003;
 
     private final RecyclerView.Adapter inner;
     private RecyclerView recyclerView;
@@ -25,12 +27,15 @@ public class LoadMoreAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     private boolean showNoMore;
     private boolean loadMoreEnabled = true;
     private boolean loadRequested;
+    private boolean loadFailed;
     private OnLoadMoreListener listener;
 
     public View mFooterView;
 
     public interface Enabled {
         void setLoadMoreEnabled(boolean enabled);
+
+        void setLoadFailed(boolean failed);
     }
 
     public interface OnLoadMoreListener {
@@ -44,6 +49,13 @@ public class LoadMoreAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             loadRequested = false;
             notifyDataSetChanged();
         }
+
+        @Override
+        public void setLoadFailed(boolean failed) {
+            loadFailed = failed;
+            loadRequested = false;
+            notifyDataSetChanged();
+        }
     };
 
     @SuppressWarnings("unchecked")
@@ -53,6 +65,7 @@ public class LoadMoreAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             @Override
             public void onChanged() {
                 loadRequested = false;
+                loadFailed = false;
                 notifyDataSetChanged();
             }
 
@@ -122,7 +135,7 @@ public class LoadMoreAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     @Override
     public int getItemViewType(int position) {
         if (position == inner.getItemCount()) {
-            return loadMoreEnabled ? TYPE_FOOTER : TYPE_NO_MORE;
+            return loadFailed ? TYPE_LOAD_FAILED : loadMoreEnabled ? TYPE_FOOTER : TYPE_NO_MORE;
         }
         return inner.getItemViewType(position);
     }
@@ -147,6 +160,17 @@ public class LoadMoreAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                     .inflate(noMoreRes, parent, false)) {
             };
         }
+        if (viewType == TYPE_LOAD_FAILED) {
+            View failed = LayoutInflater.from(parent.getContext()).inflate(loadFailedRes, parent, false);
+            failed.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    enabled.setLoadFailed(false);
+                }
+            });
+            return new RecyclerView.ViewHolder(failed) {
+            };
+        }
         return inner.onCreateViewHolder(parent, viewType);
     }
 
@@ -166,7 +190,7 @@ public class LoadMoreAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                     }
                 });
             }
-        } else if (viewType != TYPE_NO_MORE) {
+        } else if (viewType != TYPE_NO_MORE && viewType != TYPE_LOAD_FAILED) {
             inner.onBindViewHolder(holder, position);
         }
     }

@@ -34,6 +34,7 @@ import com.by.yuquan.base.ScreenTools;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.Objects;
 
 /**
  * Shows the shop info and first review from a map passed to initData; views are bound by
@@ -143,9 +144,8 @@ public class ShopCommentFragment extends BaseFragment {
             totalCount.setText("宝贝评论(" + ((HashMap) rate.get("rate")).get("totalCount") + ")");
             Glide.with(getContext()).load(String.valueOf(rate.get("shopIcon"))).into(shopIcon);
             shopName.setText(String.valueOf(rate.get("shopName")));
-            // String.valueOf turns a missing key into the text "null", which is not empty, so
-            // gotoShop will still try to open it.
-            shopUrl = String.valueOf(rate.get("shopUrl"));
+            // A missing key leaves it empty, so gotoShop shows its failure toast.
+            shopUrl = Objects.toString(rate.get("shopUrl"), "");
             ArrayList score = (ArrayList) rate.get("score");
             // Only as many of the three score views are filled as the list has items; a missing
             // score list throws and stops the method here.

@@ -187,7 +187,8 @@ public class HomeSearchFragment extends BaseFragment implements View.OnClickList
     }
 
     private void initHandler() {
-        // what 0: the rows of page arg1; what 1: no rows came.
+        // what 0: the rows of page arg1; what 1: no rows came for page arg1, which is asked for
+        // again when the load-failed footer is tapped.
         handler = new Handler(new Handler.Callback() {
             @Override
             public boolean handleMessage(Message msg) {
@@ -197,6 +198,9 @@ public class HomeSearchFragment extends BaseFragment implements View.OnClickList
                 swiperefreshlayout.setRefreshing(false);
                 if (msg.what == 0) {
                     initDataView(msg.arg1, (ArrayList<HashMap>) msg.obj);
+                } else if (msg.arg1 == page && loadMoreEnabled != null) {
+                    page--;
+                    loadMoreEnabled.setLoadFailed(true);
                 }
                 return false;
             }
@@ -212,13 +216,13 @@ public class HomeSearchFragment extends BaseFragment implements View.OnClickList
                         if ("0".equals(String.valueOf(data.get("code")))) {
                             handler.sendMessage(handler.obtainMessage(0, page, 0, data.get("data")));
                         } else {
-                            handler.sendEmptyMessage(1);
+                            handler.sendMessage(handler.obtainMessage(1, page, 0));
                         }
                     }
 
                     @Override
                     public void fail(HashMap data) {
-                        handler.sendEmptyMessage(1);
+                        handler.sendMessage(handler.obtainMessage(1, page, 0));
                     }
                 }, this));
     }

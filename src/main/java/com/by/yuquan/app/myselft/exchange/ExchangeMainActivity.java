@@ -46,7 +46,7 @@ public class ExchangeMainActivity extends BaseActivity {
         initView();
     }
     private void initView(){
-        setTitleName("兑换记录");
+        setTitleName("兑换");
         right_text.setTextColor(Color.parseColor("#FF666666"));
         right_text.setText("兑换记录");
         // The right-hand header entry opens the exchange record screen; it is made visible only

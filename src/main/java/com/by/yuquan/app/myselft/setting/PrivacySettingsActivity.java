@@ -110,6 +110,8 @@ public class PrivacySettingsActivity extends BaseActivity {
 
                     @Override
                     public void fail(HashMap msg) {
+                        // Its map has no code: shown and reverted as a refused reply.
+                        success(msg);
                     }
                 }, PrivacySettingsActivity.this));
     }

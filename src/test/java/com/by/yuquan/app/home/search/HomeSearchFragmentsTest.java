@@ -16,6 +16,7 @@ import com.by.yuquan.app.base.FragmentContainerActivity;
 import com.by.yuquan.app.shopinfo.ShopJingDongInfoactivity;
 import com.by.yuquan.app.shopinfo.ShopPddInfoactivity;
 import com.by.yuquan.app.shopinfo.ShopTaobaoInfoactivity;
+import com.google.gson.JsonArray;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -116,10 +117,10 @@ public class HomeSearchFragmentsTest extends ServerTestBase {
         return shadowOf(view.getDrawable()).getCreatedFromResId();
     }
 
-    private static boolean noMoreShown(HomeSearchFragment f) {
+    private static boolean footerShows(HomeSearchFragment f, String text) {
         RecyclerView.ViewHolder footer = f.search_result_listview.findViewHolderForAdapterPosition(rows(f));
         return footer != null && footer.itemView instanceof TextView
-                && "没有更多了".equals(((TextView) footer.itemView).getText().toString());
+                && text.equals(((TextView) footer.itemView).getText().toString());
     }
 
     /** Taps row 0 and returns the screen it opened. */
@@ -147,7 +148,7 @@ public class HomeSearchFragmentsTest extends ServerTestBase {
         f.search_result_listview.scrollToPosition(rows(f));
         waitFor(() -> rows(f) == 12);
         f.search_result_listview.scrollToPosition(rows(f));
-        waitFor(() -> noMoreShown(f));
+        waitFor(() -> footerShows(f, "没有更多了"));
         f.search_result_chenged_layout.performClick();
         assertFalse(f.search_result_listview.getLayoutManager() instanceof GridLayoutManager);
         assertEquals(R.drawable.search_one_column, image(f.search_result_chenged_img));
@@ -156,6 +157,18 @@ public class HomeSearchFragmentsTest extends ServerTestBase {
         listener.setAccessible(true);
         ((SwipeRefreshLayout.OnRefreshListener) listener.get(f.swiperefreshlayout)).onRefresh();
         waitFor(() -> rows(f) == 10);
+    }
+
+    @Test
+    public void aFailedPageShowsTheFailedViewAndATapAsksForItAgain() throws Exception {
+        final HomeSearchFragment f = open(HomeSearchFragment.class, "防晒", 11);
+        waitFor(() -> rows(f) == 10);
+        JsonArray goods = (JsonArray) server.data.remove("goods");
+        f.search_result_listview.scrollToPosition(rows(f));
+        waitFor(() -> footerShows(f, "加载失败，点击重试"));
+        server.data.add("goods", goods);
+        f.search_result_listview.findViewHolderForAdapterPosition(rows(f)).itemView.performClick();
+        waitFor(() -> rows(f) == 12);
     }
 
     @Test

@@ -19,7 +19,7 @@ public class ExchangeMainActivityTest extends ServerTestBase {
     @Test
     public void headerOpensTheRecordsWhichListTheServersRecords() throws Exception {
         ExchangeMainActivity activity = Robolectric.setupActivity(ExchangeMainActivity.class);
-        assertEquals("兑换记录", ((TextView) activity.findViewById(R.id.titleBar_title)).getText().toString());
+        assertEquals("兑换", ((TextView) activity.findViewById(R.id.titleBar_title)).getText().toString());
         assertEquals(View.VISIBLE, activity.right_text_layout.getVisibility());
         assertEquals("兑换记录", activity.right_text.getText().toString());
         activity.right_text_layout.performClick();

@@ -207,8 +207,7 @@ public class ConditionUplevelFragment extends BaseFragment {
             if (confition_root_layout != null)
                 confition_root_layout.setVisibility(View.VISIBLE);
             if (confitionAdapter != null) {
-                // Only the new row count is refreshed, starting at position 0.
-                confitionAdapter.notifyItemRangeChanged(0, datas.size());
+                confitionAdapter.notifyDataSetChanged();
             }
         } else {
             if (confition_root_layout != null)

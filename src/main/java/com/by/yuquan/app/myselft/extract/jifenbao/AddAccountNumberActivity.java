@@ -28,6 +28,7 @@ import com.by.yuquan.base.liftful.OnLoadListener;
 import com.google.gson.Gson;
 
 import java.util.HashMap;
+import java.util.Objects;
 
 /**
  * Adds or replaces the Alipay withdrawal account; the mode depends on whether the stored user info
@@ -134,7 +135,7 @@ public class AddAccountNumberActivity extends BaseActivity {
                 return;
             }
             try {
-                if(TextUtils.isEmpty(String.valueOf(map.get("withdraw_to")))){
+                if(TextUtils.isEmpty(Objects.toString(map.get("withdraw_to"), ""))){
                     isEdit=false;
                 }else{
                     isEdit=true;

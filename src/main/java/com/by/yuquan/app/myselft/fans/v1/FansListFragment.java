@@ -54,6 +54,7 @@ import com.felipecsl.gifimageview.library.GifImageView;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.Objects;
 
 /**
  * Team ("fans") list screen: seven counter buttons choose a member category, a search box filters
@@ -218,8 +219,8 @@ public class FansListFragment extends BaseFragment implements TextWatcher, View.
                         .error(R.mipmap.userlogo)
                         .fallback(R.mipmap.userlogo)
                         .into(user_logo);
-                String nickName = String.valueOf(referrer.get("nickname"));
-                nickName = TextUtils.isEmpty(nickName) ? String.valueOf(referrer.get("mobile")) : nickName;
+                String nickName = Objects.toString(referrer.get("nickname"), "");
+                nickName = TextUtils.isEmpty(nickName) ? Objects.toString(referrer.get("mobile"), "") : nickName;
                 user_yqm.setText(nickName);
                 String lv = String.valueOf(referrer.get("lv"));
                 if (!TextUtils.isEmpty(lv) && !"null".equals(lv)) {
@@ -227,12 +228,12 @@ public class FansListFragment extends BaseFragment implements TextWatcher, View.
                 } else {
                     tjy_lv.setVisibility(View.GONE);
                 }
-                String wxNumber = String.valueOf(referrer.get("wx_number"));
+                String wxNumber = Objects.toString(referrer.get("wx_number"), "");
                 // "无" is the placeholder that copeClick checks before copying, so it must match
                 // there.
                 wxNumber = TextUtils.isEmpty(wxNumber) ? "无" : wxNumber;
                 tjr_weixin.setText(wxNumber);
-                String mobile = String.valueOf(referrer.get("mobile"));
+                String mobile = Objects.toString(referrer.get("mobile"), "");
                 mobile = TextUtils.isEmpty(mobile) ? "无" : mobile;
                 tjr_phone.setText(mobile);
                 rl_tjr.setVisibility(View.VISIBLE);
@@ -255,6 +256,7 @@ public class FansListFragment extends BaseFragment implements TextWatcher, View.
             if (page == 1) {
                 if (loadMoreEnabled != null) loadMoreEnabled.setLoadMoreEnabled(true);
                 this.list.clear();
+                adapter.notifyDataSetChanged();
                 if (list.size() == 0) {
                     nomessage_layout.setVisibility(View.VISIBLE);
                     fans_list.setVisibility(View.GONE);
@@ -276,7 +278,7 @@ public class FansListFragment extends BaseFragment implements TextWatcher, View.
             int startPos = this.list.size();
             this.list.addAll(list);
             int endPos = this.list.size();
-            adapter.notifyItemRangeChanged(startPos, endPos);
+            adapter.notifyItemRangeInserted(startPos, endPos - startPos);
         } catch (Exception e) {
 
         }
@@ -325,6 +327,12 @@ public class FansListFragment extends BaseFragment implements TextWatcher, View.
                         HashMap data = (HashMap) msg.obj;
                         initDataView(data);
                         break;
+                    case 1:
+                        // A failed request: the page is asked for again when the load-failed
+                        // footer is tapped.
+                        page--;
+                        if (loadMoreEnabled != null) loadMoreEnabled.setLoadFailed(true);
+                        break;
                 }
                 return false;
             }
@@ -344,15 +352,14 @@ public class FansListFragment extends BaseFragment implements TextWatcher, View.
                     public void success(HashMap data) {
                         Message msg = new Message();
                         msg.what = 0;
-                        // Only the "data" part is forwarded. A failed request changes nothing on
-                        // screen.
+                        // Only the "data" part is forwarded.
                         msg.obj = data.get("data");
                         handler.sendMessage(msg);
                     }
 
                     @Override
                     public void fail(HashMap data) {
-
+                        handler.sendEmptyMessage(1);
                     }
                 }, this));
     }
@@ -397,8 +404,10 @@ public class FansListFragment extends BaseFragment implements TextWatcher, View.
             R.id.fans_jinri, R.id.fans_zuitian,
             R.id.fans_zhidai, R.id.fans_zhidai_xiaji})
     public void onTpypeChanged(View view) {
-        // Page and type are set before the fast-click check, so even a rejected click changes what
-        // the next load requests.
+        // Proceeds only when ClickUtils.isFastClick() returns true; a rejected click changes nothing.
+        if (!ClickUtils.isFastClick()) {
+            return;
+        }
         page = 1;
         switch (view.getId()) {
             case R.id.fans_jinri:
@@ -422,10 +431,6 @@ public class FansListFragment extends BaseFragment implements TextWatcher, View.
             case R.id.liebianrenshu:
                 type = 6;
                 break;
-        }
-        // Proceeds only when ClickUtils.isFastClick() returns true.
-        if (!ClickUtils.isFastClick()) {
-            return;
         }
         initData(1, type);
     }

@@ -27,6 +27,7 @@ import com.by.yuquan.base.DateUtils;
 
 import java.io.Serializable;
 import java.util.HashMap;
+import java.util.Objects;
 
 /**
  * Shows one fan's profile from the "data" intent extra and lets the user copy the invite code,
@@ -78,10 +79,10 @@ public class MyFanDetailActivity_v3 extends BaseActivity{
         tvUserName.setText(String.valueOf(data.get("nickname"))); // 昵称
         // The placeholder texts set here are matched literally in onViewClicked to decide there is
         // nothing to copy, so both places must change together.
-        tvPhoneNumValue.setText(TextUtils.isEmpty(String.valueOf(data.get("mobile"))) ? "未填写" : String.valueOf(data.get("mobile")));//手机号
+        tvPhoneNumValue.setText(TextUtils.isEmpty(Objects.toString(data.get("mobile"), "")) ? "未填写" : String.valueOf(data.get("mobile")));//手机号
 
-        tvInviteIdValue.setText(TextUtils.isEmpty(String.valueOf(data.get("invite_code"))) ? "未绑定" : String.valueOf(data.get("invite_code")));//粉丝邀请码
-        tvWxNumValue.setText(!TextUtils.isEmpty(String.valueOf(data.get("wx_number"))) ? String.valueOf(data.get("wx_number")) : "未填写");//微信号
+        tvInviteIdValue.setText(TextUtils.isEmpty(Objects.toString(data.get("invite_code"), "")) ? "未绑定" : String.valueOf(data.get("invite_code")));//粉丝邀请码
+        tvWxNumValue.setText(!TextUtils.isEmpty(Objects.toString(data.get("wx_number"), "")) ? String.valueOf(data.get("wx_number")) : "未填写");//微信号
 
         String img = String.valueOf(data.get("avatar"));
         // fallback and error both show the app logo; override decodes at 200x200, and

@@ -23,10 +23,10 @@ public class FansListFragmentTest extends TeamTestBase {
         return f.fans_list.getAdapter().getItemCount() - 1;
     }
 
-    private static boolean noMoreShown(FansListFragment f) {
+    private static boolean footerShows(FansListFragment f, String text) {
         RecyclerView.ViewHolder footer = f.fans_list.findViewHolderForAdapterPosition(rows(f));
         return footer != null && footer.itemView instanceof TextView
-                && "没有更多了".equals(((TextView) footer.itemView).getText().toString());
+                && text.equals(((TextView) footer.itemView).getText().toString());
     }
 
     private static void scrollToEnd(FansListFragment f) {
@@ -61,12 +61,22 @@ public class FansListFragmentTest extends TeamTestBase {
         scrollToEnd(f);
         waitFor(() -> rows(f) == 14);
         scrollToEnd(f);
-        waitFor(() -> noMoreShown(f));
+        waitFor(() -> footerShows(f, "没有更多了"));
 
         f.zongrenshu.performClick();
         waitFor(() -> rows(f) == 10);
         scrollToEnd(f);
         waitFor(() -> rows(f) == 14);
+    }
+
+    @Test
+    public void aFailedPageShowsTheFailedViewAndATapAsksForItAgain() throws Exception {
+        JsonArray members = (JsonArray) server.data.remove("members");
+        final FansListFragment f = start(FansListFragment.class, null);
+        waitFor(() -> footerShows(f, "加载失败，点击重试"));
+        server.data.add("members", members);
+        f.fans_list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        waitFor(() -> rows(f) == 10);
     }
 
     @Test

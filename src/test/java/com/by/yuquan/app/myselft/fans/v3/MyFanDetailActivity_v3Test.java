@@ -18,6 +18,14 @@ import static org.junit.Assert.assertTrue;
 
 public class MyFanDetailActivity_v3Test extends TeamTestBase {
 
+    private static MyFanDetailActivity_v3 open(HashMap<String, String> row) {
+        HashMap<String, Object> data = new HashMap<>();
+        data.put("userInfo", row);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MyFanDetailActivity_v3.class)
+                .putExtra("uid", 3).putExtra("data", data);
+        return Robolectric.buildActivity(MyFanDetailActivity_v3.class, intent).setup().get();
+    }
+
     @Test
     public void showsTheFanAndCopiesOrSaysNotFilled() throws Exception {
         HashMap<String, String> row = new HashMap<>();
@@ -28,11 +36,7 @@ public class MyFanDetailActivity_v3Test extends TeamTestBase {
         row.put("invite_code", "ZW0003");
         row.put("wx_number", "");
         row.put("created_at", "1700000000000");
-        HashMap<String, Object> data = new HashMap<>();
-        data.put("userInfo", row);
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MyFanDetailActivity_v3.class)
-                .putExtra("uid", 3).putExtra("data", data);
-        MyFanDetailActivity_v3 activity = Robolectric.buildActivity(MyFanDetailActivity_v3.class, intent).setup().get();
+        MyFanDetailActivity_v3 activity = open(row);
         assertEquals("张伟", activity.tvUserName.getText().toString());
         assertEquals("注册时间：" + DateUtils.longToString(1700000000000L, DateUtils.DATE_TO_STRING_DETAIAL_PATTERN),
                 activity.tvRegisterTime.getText().toString());
@@ -49,5 +53,16 @@ public class MyFanDetailActivity_v3Test extends TeamTestBase {
         nextClick();
         activity.findViewById(R.id.iv_close).performClick();
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void missingValuesShowTheirPlaceholders() {
+        HashMap<String, String> row = new HashMap<>();
+        row.put("nickname", "张伟");
+        row.put("created_at", "1700000000000");
+        MyFanDetailActivity_v3 activity = open(row);
+        assertEquals("未填写", activity.tvPhoneNumValue.getText().toString());
+        assertEquals("未绑定", activity.tvInviteIdValue.getText().toString());
+        assertEquals("未填写", activity.tvWxNumValue.getText().toString());
     }
 }

@@ -161,7 +161,11 @@ public class ExtractcashDetailed_tx_Activity extends BaseActivity {
           int positionStart=list.size();
           list.addAll(list1);
 
-          adapter.notifyItemRangeChanged(positionStart,list.size());
+          adapter.notifyItemRangeInserted(positionStart,list1.size());
+        }else if (msg.what==1){
+          // A failed request: the page is asked for again when the load-failed footer is tapped.
+          page--;
+          loadMoreEnabled.setLoadFailed(true);
         }
         return false;
       }
@@ -186,6 +190,7 @@ public class ExtractcashDetailed_tx_Activity extends BaseActivity {
 
       @Override
       public void fail(HashMap hashMap) {
+        handler.sendEmptyMessage(1);
       }
     }, this));
   }
@@ -216,7 +221,8 @@ public class ExtractcashDetailed_tx_Activity extends BaseActivity {
                   Glide.with(ExtractcashDetailed_tx_Activity.this).load(R.drawable.loading_dialog).into(progressBar);
                 }
                 if (progressBar != null) progressBar.startAnimation();
-                // Kept so the handler can turn paging off once an empty page arrives.
+                // Kept so the handler can turn paging off once an empty page arrives, or show a
+                // failed load.
                 ExtractcashDetailed_tx_Activity.this.loadMoreEnabled = enabled;
                 initData(++page);//网络调用
               }

@@ -49,6 +49,16 @@ public class ExtractcashDetailed_tx_ActivityTest extends ServerTestBase {
     }
 
     @Test
+    public void aFailedPageShowsTheFailedViewAndATapAsksForItAgain() throws Exception {
+        JsonArray withdrawals = (JsonArray) server.data.remove("withdrawals");
+        final ExtractcashDetailed_tx_Activity activity = Robolectric.setupActivity(ExtractcashDetailed_tx_Activity.class);
+        waitFor(() -> "加载失败，点击重试".equals(rowText(activity.listView, 0, 0)));
+        server.data.add("withdrawals", withdrawals);
+        activity.listView.getLayoutManager().findViewByPosition(0).performClick();
+        waitFor(() -> "审核中".equals(rowText(activity.listView, 0, R.id.tixian_status)));
+    }
+
+    @Test
     public void anEmptyFirstPageShowsTheEmptyView() throws Exception {
         server.data.add("withdrawals", new JsonArray());
         final ExtractcashDetailed_tx_Activity activity = Robolectric.setupActivity(ExtractcashDetailed_tx_Activity.class);
