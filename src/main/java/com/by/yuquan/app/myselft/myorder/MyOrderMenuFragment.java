@@ -88,9 +88,9 @@ public class MyOrderMenuFragment extends BaseFragment {
         for (int i = 0; i < menuList.size(); i++) {
             // String.valueOf turns a missing key into the text "null", so the tag and label never
             // hold a null reference.
-            String type = String.valueOf(((HashMap) menuList.get(i)).get("type")) + "";
-            String url = String.valueOf(((HashMap) menuList.get(i)).get("url")) + "";
-            String text = String.valueOf(((HashMap) menuList.get(i)).get("text")) + "";
+            String type = String.valueOf(((HashMap) menuList.get(i)).get("type"));
+            String url = String.valueOf(((HashMap) menuList.get(i)).get("url"));
+            String text = String.valueOf(((HashMap) menuList.get(i)).get("text"));
             if ("amoy".equals(type)) {
                 taoke_layout.setVisibility(View.VISIBLE);
                 taoke_layout.setTag(url);

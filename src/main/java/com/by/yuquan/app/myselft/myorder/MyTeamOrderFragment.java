@@ -137,11 +137,11 @@ public class MyTeamOrderFragment extends BaseFragment {
      * "ischecked" marks written later land in it too.
      */
     private ArrayList<HashMap> getOrderTypsData() {
-        ArrayList<HashMap> ArrayData;
+        ArrayList<HashMap> orderTypes;
         if (MyOrderMainActivity.ORDER_TYPES != null && MyOrderMainActivity.ORDER_TYPES.size() > 0) {
-            ArrayData = MyOrderMainActivity.ORDER_TYPES;
+            orderTypes = MyOrderMainActivity.ORDER_TYPES;
         } else {
-            ArrayData = new ArrayList<>();
+            orderTypes = new ArrayList<>();
             HashMap map1 = new HashMap();
             map1.put("id", 1);
             map1.put("name", "天猫");
@@ -151,11 +151,11 @@ public class MyTeamOrderFragment extends BaseFragment {
             HashMap map3 = new HashMap();
             map3.put("id", 3);
             map3.put("name", "拼多多");
-            ArrayData.add(map1);
-            ArrayData.add(map2);
-            ArrayData.add(map3);
+            orderTypes.add(map1);
+            orderTypes.add(map2);
+            orderTypes.add(map3);
         }
-        return ArrayData;
+        return orderTypes;
     }
 
     /**
@@ -166,10 +166,10 @@ public class MyTeamOrderFragment extends BaseFragment {
 
         // The popup content is built once and reused. Its click listener keeps the data list
         // captured on that first build.
-        if (shopTypeView == null && shopTypeView == null) {
+        if (shopTypeView == null) {
             shopTypeView = View.inflate(getContext(), R.layout.popupwindow_shop_type_layout, null);
-            LinearLayout order_layout = (LinearLayout) shopTypeView.findViewById(R.id.order_layout);
-            RecyclerView oredtype_listview = (RecyclerView) shopTypeView.findViewById(R.id.oredtype_listview);
+            LinearLayout order_layout = shopTypeView.findViewById(R.id.order_layout);
+            RecyclerView oredtype_listview = shopTypeView.findViewById(R.id.oredtype_listview);
 
             oredtype_listview.setLayoutManager(new RecyclerViewNoBugLinearLayoutManager(getContext()));
             final ArrayList<HashMap> data = getOrderTypsData();

@@ -205,13 +205,13 @@ public class FansListFragment extends BaseFragment implements TextWatcher, View.
                 } catch (Exception e) {
 
                 }
-                String avar = String.valueOf(referrer.get("avatar"));
+                String avatar = String.valueOf(referrer.get("avatar"));
                 RequestOptions options = RequestOptions.bitmapTransform(new RoundedCorners(ScreenTools.instance(getContext()).dip2px(30)))
                         .diskCacheStrategy(DiskCacheStrategy.RESOURCE).skipMemoryCache(false)
                         .transform(new CenterCropRoundCornerTransform(ScreenTools.instance(getContext()).dip2px(30)));
                 GlideUrl glideUrl = null;
-                if (!TextUtils.isEmpty(avar))
-                    glideUrl = new GlideUrl(avar, new LazyHeaders.Builder()
+                if (!TextUtils.isEmpty(avatar))
+                    glideUrl = new GlideUrl(avatar, new LazyHeaders.Builder()
                             .build());
                 Glide.with(this)
                         .load(glideUrl)
@@ -380,7 +380,7 @@ public class FansListFragment extends BaseFragment implements TextWatcher, View.
                     public void onLoadMore(LoadMoreAdapter.Enabled enabled) {
                         // Kept so initDataView can switch off loading once an empty page arrives.
                         loadMoreEnabled = enabled;
-                        GifImageView more_img = (GifImageView) loadMoreAdapter.
+                        GifImageView more_img = loadMoreAdapter.
                                 mFooterView.findViewById(R.id.more_img);
                         // A configured loading image is used when present; otherwise the bundled
                         // animation plays.

@@ -90,14 +90,14 @@ public class SearchFansViewFragment extends BaseFragment {
                 yongjin_1.setBackgroundResource(R.mipmap.searchresultctrl_upgray);
                 yongjin_2.setBackgroundResource(R.mipmap.searchresultctrl_downgray);
                 search_result_yjbl_txt.setTextColor(ColorUtil.formtColor("#FF666666"));
-                search_result_ddsl_txt.setTextColor(ColorUtil.formtColor(("#D92121")));
+                search_result_ddsl_txt.setTextColor(ColorUtil.formtColor("#D92121"));
                 break;
             case R.id.search_result_yhdj_layout:
                 // The level popup opens only after setSortLevels has built it, while it is not
                 // already showing, and while its isSwitch() allows it. Before that, a tap does
                 // nothing.
                 if(dengji_MiddlePopup!=null&&!dengji_MiddlePopup.isShowing()&&dengji_MiddlePopup.isSwitch()){
-                    search_result_yhdj_txt.setTextColor(ColorUtil.formtColor(("#D92121")));
+                    search_result_yhdj_txt.setTextColor(ColorUtil.formtColor("#D92121"));
                     yhdj_1.setBackgroundResource(R.mipmap.searchresultctrl_downorange);
                     dengji_MiddlePopup.show(sort_layout);
                 }
@@ -132,7 +132,7 @@ public class SearchFansViewFragment extends BaseFragment {
                 // Mirrors the order-count branch: this label goes red and the order-count label
                 // and arrows go grey.
                 search_result_yjbl_txt.setTextColor(ColorUtil.formtColor("#D92121"));
-                search_result_ddsl_txt.setTextColor(ColorUtil.formtColor(("#FF666666")));
+                search_result_ddsl_txt.setTextColor(ColorUtil.formtColor("#FF666666"));
                 xiaoliang_1.setBackgroundResource(R.mipmap.searchresultctrl_upgray);
                 xiaoliang_2.setBackgroundResource(R.mipmap.searchresultctrl_downgray);
                 break;
