@@ -202,8 +202,7 @@ public class AddAccountNumberActivity extends BaseActivity {
         countdowntime.start(handler, new CountDownTime.OnExecuteChangeListerner() {
             @Override
             public void execute() {
-                String userinfo="";
-                userinfo=String.valueOf(SharedPreferencesUtils.get(AddAccountNumberActivity.this,"USERINFO",""));
+                String userinfo=String.valueOf(SharedPreferencesUtils.get(AddAccountNumberActivity.this,"USERINFO",""));
                 Gson gson = new Gson();
                 HashMap map = null;
                 try {

@@ -131,17 +131,16 @@ public class ExtractcashDetailed_tx_Activity extends BaseActivity {
       @Override
       public boolean handleMessage(final Message msg) {
         if (msg.what==0){
-          Object json = msg.obj;
           Gson gson = new Gson();
           java.lang.reflect.Type type = new TypeToken<ArrayList<HashMap<String, String>>>() {
           }.getType();
-          ArrayList<HashMap<String, String>> list1 = gson.fromJson((String) json, type);
+          ArrayList<HashMap<String, String>> pageRows = gson.fromJson((String) msg.obj, type);
           // Page 1 replaces the list. An empty first page shows the empty-state view in place of
           // the list and stops here.
           if (page==1)
           {
             list.clear();
-            if (list1.size()==0){
+            if (pageRows.size()==0){
               nomessage_layout.setVisibility(View.VISIBLE);
               listView.setVisibility(View.GONE);
               return false;
@@ -151,7 +150,7 @@ public class ExtractcashDetailed_tx_Activity extends BaseActivity {
           }
           // An empty later page ends paging: load-more is switched off and the no-more footer is
           // shown. The footer sits after the items, at position list.size().
-          if (0==list1.size() && page!=1){
+          if (0==pageRows.size() && page!=1){
             loadMoreEnabled.setLoadMoreEnabled(false);
             loadMoreAdapter.setShowNoMoreEnabled(true);
             adapter.notifyItemChanged(list.size());
@@ -159,9 +158,9 @@ public class ExtractcashDetailed_tx_Activity extends BaseActivity {
           }
           // New rows are appended after the existing ones.
           int positionStart=list.size();
-          list.addAll(list1);
+          list.addAll(pageRows);
 
-          adapter.notifyItemRangeInserted(positionStart,list1.size());
+          adapter.notifyItemRangeInserted(positionStart,pageRows.size());
         }else if (msg.what==1){
           // A failed request: the page is asked for again when the load-failed footer is tapped.
           page--;
@@ -181,10 +180,9 @@ public class ExtractcashDetailed_tx_Activity extends BaseActivity {
       public void success(HashMap hashMap) {
         // The "data" part is turned back into a JSON string and parsed in the handler as a list of
         // string maps.
-        Object res_json = hashMap.get("data");
         Message msg = new Message();
         msg.what = 0;
-        msg.obj = new Gson().toJson(res_json);
+        msg.obj = new Gson().toJson(hashMap.get("data"));
         handler.sendMessage(msg);
       }
 
@@ -213,7 +211,7 @@ public class ExtractcashDetailed_tx_Activity extends BaseActivity {
               public void onLoadMore(LoadMoreAdapter.Enabled enabled) {
                 // Uses the app-supplied loading GIF when there is one, otherwise the bundled
                 // drawable.
-                GifImageView progressBar = (GifImageView) loadMoreAdapter.mFooterView.findViewById(R.id.more_img);
+                GifImageView progressBar = loadMoreAdapter.mFooterView.findViewById(R.id.more_img);
                 byte[] loading_img = ImageUtils.getLoading_img(ExtractcashDetailed_tx_Activity.this);
                 if (loading_img != null) {
                   Glide.with(ExtractcashDetailed_tx_Activity.this).load(loading_img).into(progressBar);
