@@ -136,8 +136,8 @@ public class ShopCommentFragment extends BaseFragment {
             // If rate has no "rate" map or rateList, the list stays empty and the review block
             // below is skipped, but the next line then throws and ends the method.
             try {
-                HashMap klHashMap1 = (HashMap) rate.get("rate");
-                rateList = (ArrayList) klHashMap1.get("rateList");
+                HashMap rateInfo = (HashMap) rate.get("rate");
+                rateList = (ArrayList) rateInfo.get("rateList");
             } catch (Exception e) {
 
             }
@@ -160,12 +160,12 @@ public class ShopCommentFragment extends BaseFragment {
             }
             // Only the first review is shown.
             if (rateList != null && rateList.size() > 0) {
-                HashMap klHashMap = (HashMap) rateList.get(0);
-                pinglun_content.setText(String.valueOf(klHashMap.get("content")));
-                time_goodinfo.setText(klHashMap.get("dateTime") + "" + "  " + klHashMap.get("skuInfo"));
+                HashMap firstRate = (HashMap) rateList.get(0);
+                pinglun_content.setText(String.valueOf(firstRate.get("content")));
+                time_goodinfo.setText(firstRate.get("dateTime") + "  " + firstRate.get("skuInfo"));
                 GlideUrl glideUrl = null;
                 try {
-                    glideUrl = new GlideUrl("http:" + klHashMap.get("headPic"),
+                    glideUrl = new GlideUrl("http:" + firstRate.get("headPic"),
                             new LazyHeaders.Builder()
                                     .build());
                 } catch (Exception e1) {
@@ -180,12 +180,12 @@ public class ShopCommentFragment extends BaseFragment {
                                 16)));
                 Glide.with(getContext()).load(glideUrl)
                         .apply(rOptions).into(user_logo);
-                userName.setText(String.valueOf(klHashMap.get("userName")));
+                userName.setText(String.valueOf(firstRate.get("userName")));
                 ArrayList picList = new ArrayList();
-                ArrayList<String> headList = (ArrayList<String>) klHashMap.get("images");
-                if (headList != null) {
-                    for (int j = 0; j < headList.size(); j++) {
-                        picList.add("http:" + ((ArrayList<String>) klHashMap.get("images")).get(j));
+                ArrayList<String> images = (ArrayList<String>) firstRate.get("images");
+                if (images != null) {
+                    for (int j = 0; j < images.size(); j++) {
+                        picList.add("http:" + images.get(j));
                     }
                 }
                 shopcomment_layout_nine_grid.setUrlList(picList);
@@ -232,11 +232,11 @@ public class ShopCommentFragment extends BaseFragment {
             // An origin_id that was never set leaves the tap silent; the id is sent unencoded in
             // the query string.
             if (!TextUtils.isEmpty(origin_id)) {
-                String str =
+                String url =
                         "https://h5.m.taobao.com/app/rate/www/rate-list/index.html?" +
                                 "auctionNumId=" + origin_id;
                 Intent intent = new Intent(getContext(), AutoTitleWebViewActiuvity.class);
-                intent.putExtra("url", str);
+                intent.putExtra("url", url);
                 startActivity(intent);
             }
         }
