@@ -48,7 +48,7 @@ public class AboutFragment extends BaseFragment {
         unbinder = ButterKnife.bind(this, mView);
         initView();
         try {
-            // The handler must exist before the update check at line 56 runs, or its reply has
+            // The handler must exist before the update check below runs, or its reply has
             // nowhere to go. If this fails, handler stays null and is passed as null.
             initHander();
         } catch (Exception e) {

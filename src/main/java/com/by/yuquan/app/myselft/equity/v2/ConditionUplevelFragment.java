@@ -249,10 +249,10 @@ public class ConditionUplevelFragment extends BaseFragment {
         public void onClick(View v) {
             // A missing url turns into the text "null", so that value is treated the same as an
             // empty one.
-            String logo = data.get("url") + "";
-            if (!TextUtils.isEmpty(logo) && !"null".equals(logo)) {
+            String url = data.get("url") + "";
+            if (!TextUtils.isEmpty(url) && !"null".equals(url)) {
                 LinkedTreeMap mapFrom = new LinkedTreeMap();
-                mapFrom.put("url", logo);
+                mapFrom.put("url", url);
                 // The url is wrapped in a map because that is the form ActivityManager's
                 // startActivity takes here.
                 ActivityManager.getInstance().startActivity(getContext(), mapFrom);
