@@ -37,7 +37,7 @@ public class AutoPopupCheckboxView extends PopupWindow {
                 dismiss();
             }
         });
-        popup_rows_layout = (LinearLayout) getContentView().findViewById(R.id.popup_rows_layout);
+        popup_rows_layout = getContentView().findViewById(R.id.popup_rows_layout);
         initRows();
     }
 

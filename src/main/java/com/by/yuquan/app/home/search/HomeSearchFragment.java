@@ -282,7 +282,7 @@ public class HomeSearchFragment extends BaseFragment implements View.OnClickList
                     @Override
                     public void onLoadMore(LoadMoreAdapter.Enabled enabled) {
                         loadMoreEnabled = enabled;
-                        GifImageView more_img = (GifImageView) loadMoreAdapter.mFooterView.findViewById(R.id.more_img);
+                        GifImageView more_img = loadMoreAdapter.mFooterView.findViewById(R.id.more_img);
                         byte[] bytes = ImageUtils.getLoading_img(getContext());
                         Glide.with(getContext()).load(bytes != null ? bytes : R.drawable.loading_dialog).into(more_img);
                         more_img.startAnimation();
