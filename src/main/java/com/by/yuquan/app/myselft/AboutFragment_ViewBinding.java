@@ -19,13 +19,13 @@ import com.by.yuquan.app.R;
 public class AboutFragment_ViewBinding implements Unbinder {
   private AboutFragment target;
 
-  private View view2131297175;
+  private View jiaoyixieyiView;
 
-  private View view2131298667;
+  private View userxieyiView;
 
-  private View view2131298748;
+  private View yinsizhengceView;
 
-  private View view2131298625;
+  private View updateAppView;
 
   @UiThread
   public AboutFragment_ViewBinding(final AboutFragment target, View source) {
@@ -38,7 +38,7 @@ public class AboutFragment_ViewBinding implements Unbinder {
     target.rl_version = Utils.findRequiredViewAsType(source, R.id.rl_version, "field 'rl_version'", RelativeLayout.class);
     target.isupdate_app_txt = Utils.findRequiredViewAsType(source, R.id.isupdate_app_txt, "field 'isupdate_app_txt'", TextView.class);
     view = Utils.findRequiredView(source, R.id.jiaoyixieyi, "method 'jiaoyixieyi'");
-    view2131297175 = view;
+    jiaoyixieyiView = view;
     // DebouncingOnClickListener drops clicks that arrive too close together. The fragment methods
     // add ClickUtils.isFastClick() on top of that.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -48,7 +48,7 @@ public class AboutFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.userxieyi, "method 'userxieyi'");
-    view2131298667 = view;
+    userxieyiView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -56,7 +56,7 @@ public class AboutFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.yinsizhengce, "method 'yinsizhengce'");
-    view2131298748 = view;
+    yinsizhengceView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -64,7 +64,7 @@ public class AboutFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.updateApp, "method 'updateApp'");
-    view2131298625 = view;
+    updateAppView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -87,13 +87,13 @@ public class AboutFragment_ViewBinding implements Unbinder {
 
     // Listeners are cleared before the references are dropped, so the views no longer hold the
     // listeners or, through them, the fragment.
-    view2131297175.setOnClickListener(null);
-    view2131297175 = null;
-    view2131298667.setOnClickListener(null);
-    view2131298667 = null;
-    view2131298748.setOnClickListener(null);
-    view2131298748 = null;
-    view2131298625.setOnClickListener(null);
-    view2131298625 = null;
+    jiaoyixieyiView.setOnClickListener(null);
+    jiaoyixieyiView = null;
+    userxieyiView.setOnClickListener(null);
+    userxieyiView = null;
+    yinsizhengceView.setOnClickListener(null);
+    yinsizhengceView = null;
+    updateAppView.setOnClickListener(null);
+    updateAppView = null;
   }
 }

@@ -22,11 +22,11 @@ import com.by.yuquan.app.base.RoundImageView;
 public class CustomerServiceFragment_ViewBinding implements Unbinder {
   private CustomerServiceFragment target;
 
-  private View view2131297089;
+  private View ivCloseWinView;
 
-  private View view2131296424;
+  private View btnGoAddView;
 
-  private View view2131296829;
+  private View fuzhiView;
 
   @UiThread
   public CustomerServiceFragment_ViewBinding(final CustomerServiceFragment target, View source) {
@@ -40,7 +40,7 @@ public class CustomerServiceFragment_ViewBinding implements Unbinder {
     // ImageView.
     view = Utils.findRequiredView(source, R.id.iv_closeWin, "field 'ivCloseWin' and method 'onIvCloseWinClicked'");
     target.ivCloseWin = Utils.castView(view, R.id.iv_closeWin, "field 'ivCloseWin'", ImageView.class);
-    view2131297089 = view;
+    ivCloseWinView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -49,7 +49,7 @@ public class CustomerServiceFragment_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.btn_goAdd, "field 'btnGoAdd' and method 'onBtnGoAddClicked'");
     target.btnGoAdd = Utils.castView(view, R.id.btn_goAdd, "field 'btnGoAdd'", Button.class);
-    view2131296424 = view;
+    btnGoAddView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -60,7 +60,7 @@ public class CustomerServiceFragment_ViewBinding implements Unbinder {
     // onBtnGoAddClicked always sees it set.
     target.rlPartA = Utils.findRequiredViewAsType(source, R.id.rl_partA, "field 'rlPartA'", RelativeLayout.class);
     view = Utils.findRequiredView(source, R.id.fuzhi, "method 'fuzhi'");
-    view2131296829 = view;
+    fuzhiView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -86,11 +86,11 @@ public class CustomerServiceFragment_ViewBinding implements Unbinder {
 
     // Clearing the click listeners drops the views' hold on the fragment, so a detached fragment
     // is not kept alive.
-    view2131297089.setOnClickListener(null);
-    view2131297089 = null;
-    view2131296424.setOnClickListener(null);
-    view2131296424 = null;
-    view2131296829.setOnClickListener(null);
-    view2131296829 = null;
+    ivCloseWinView.setOnClickListener(null);
+    ivCloseWinView = null;
+    btnGoAddView.setOnClickListener(null);
+    btnGoAddView = null;
+    fuzhiView.setOnClickListener(null);
+    fuzhiView = null;
   }
 }

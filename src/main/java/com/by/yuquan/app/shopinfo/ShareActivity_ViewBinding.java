@@ -24,17 +24,17 @@ public class ShareActivity_ViewBinding implements Unbinder {
    * Each viewNNNN field keeps a view that got a click listener so unbind() can detach it; the
    * number in the name has no meaning here.
    */
-  private View view2131296829;
+  private View fuzhiView;
 
-  private View view2131296384;
+  private View bcLayoutView;
 
-  private View view2131297668;
+  private View pyqLayoutView;
 
-  private View view2131298710;
+  private View weinxinLayoutView;
 
-  private View view2131297674;
+  private View qqLayoutView;
 
-  private View view2131297675;
+  private View qqkongjianLayoutView;
 
   @UiThread
   public ShareActivity_ViewBinding(ShareActivity target) {
@@ -55,7 +55,7 @@ public class ShareActivity_ViewBinding implements Unbinder {
     // view gets the listener.
     view = Utils.findRequiredView(source, R.id.fuzhi, "field 'fuzhi' and method 'onFuzhiClick'");
     target.fuzhi = Utils.castView(view, R.id.fuzhi, "field 'fuzhi'", TextView.class);
-    view2131296829 = view;
+    fuzhiView = view;
     // DebouncingOnClickListener drops a second click that arrives before the first has been
     // handled, so rapid taps call onFuzhiClick only once.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -74,7 +74,7 @@ public class ShareActivity_ViewBinding implements Unbinder {
     // The five share layouts all route to shareLayoutClick and pass the clicked view, so the
     // handler must tell them apart by the view's id.
     view = Utils.findRequiredView(source, R.id.bc_layout, "method 'shareLayoutClick'");
-    view2131296384 = view;
+    bcLayoutView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -82,7 +82,7 @@ public class ShareActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.pyq_layout, "method 'shareLayoutClick'");
-    view2131297668 = view;
+    pyqLayoutView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -90,7 +90,7 @@ public class ShareActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.weinxin_layout, "method 'shareLayoutClick'");
-    view2131298710 = view;
+    weinxinLayoutView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -98,7 +98,7 @@ public class ShareActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.qq_layout, "method 'shareLayoutClick'");
-    view2131297674 = view;
+    qqLayoutView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -106,7 +106,7 @@ public class ShareActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.qqkongjian_layout, "method 'shareLayoutClick'");
-    view2131297675 = view;
+    qqkongjianLayoutView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -139,17 +139,17 @@ public class ShareActivity_ViewBinding implements Unbinder {
 
     // Listeners are removed so the anonymous classes, which hold target, no longer keep the
     // activity alive through the views.
-    view2131296829.setOnClickListener(null);
-    view2131296829 = null;
-    view2131296384.setOnClickListener(null);
-    view2131296384 = null;
-    view2131297668.setOnClickListener(null);
-    view2131297668 = null;
-    view2131298710.setOnClickListener(null);
-    view2131298710 = null;
-    view2131297674.setOnClickListener(null);
-    view2131297674 = null;
-    view2131297675.setOnClickListener(null);
-    view2131297675 = null;
+    fuzhiView.setOnClickListener(null);
+    fuzhiView = null;
+    bcLayoutView.setOnClickListener(null);
+    bcLayoutView = null;
+    pyqLayoutView.setOnClickListener(null);
+    pyqLayoutView = null;
+    weinxinLayoutView.setOnClickListener(null);
+    weinxinLayoutView = null;
+    qqLayoutView.setOnClickListener(null);
+    qqLayoutView = null;
+    qqkongjianLayoutView.setOnClickListener(null);
+    qqkongjianLayoutView = null;
   }
 }

@@ -25,13 +25,13 @@ import com.by.yuquan.app.base.banner.Banner;
 public class ShopBaseActivity_ViewBinding implements Unbinder {
   private ShopBaseActivity target;
 
-  private View view2131296349;
+  private View autoSendPaiduiIvView;
 
-  private View view2131296347;
+  private View autoSendChaduiIvView;
 
-  private View view2131296351;
+  private View autoSendPyqIvView;
 
-  private View view2131296364;
+  private View backLayoutView;
 
   /**
    * Searches the decor view, so every required id must belong to this activity's window or binding
@@ -65,7 +65,7 @@ public class ShopBaseActivity_ViewBinding implements Unbinder {
     // The three auto_send views share onTopShareBtnClick and pass the clicked view, so that method
     // must branch on its id.
     view = Utils.findRequiredView(source, R.id.auto_send_paidui_iv, "method 'onTopShareBtnClick'");
-    view2131296349 = view;
+    autoSendPaiduiIvView = view;
     // The debouncing listener ignores repeat taps until the current one is handled, so quick
     // double taps call the handler once.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -75,7 +75,7 @@ public class ShopBaseActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.auto_send_chadui_iv, "method 'onTopShareBtnClick'");
-    view2131296347 = view;
+    autoSendChaduiIvView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -83,7 +83,7 @@ public class ShopBaseActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.auto_send_pyq_iv, "method 'onTopShareBtnClick'");
-    view2131296351 = view;
+    autoSendPyqIvView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -93,7 +93,7 @@ public class ShopBaseActivity_ViewBinding implements Unbinder {
     // back_layout is bound only for its click and is not stored on the target; onBackClick takes
     // no view.
     view = Utils.findRequiredView(source, R.id.back_layout, "method 'onBackClick'");
-    view2131296364 = view;
+    backLayoutView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -129,13 +129,13 @@ public class ShopBaseActivity_ViewBinding implements Unbinder {
 
     // Clearing listeners drops the anonymous classes that hold target, so the views can't keep the
     // activity reachable.
-    view2131296349.setOnClickListener(null);
-    view2131296349 = null;
-    view2131296347.setOnClickListener(null);
-    view2131296347 = null;
-    view2131296351.setOnClickListener(null);
-    view2131296351 = null;
-    view2131296364.setOnClickListener(null);
-    view2131296364 = null;
+    autoSendPaiduiIvView.setOnClickListener(null);
+    autoSendPaiduiIvView = null;
+    autoSendChaduiIvView.setOnClickListener(null);
+    autoSendChaduiIvView = null;
+    autoSendPyqIvView.setOnClickListener(null);
+    autoSendPyqIvView = null;
+    backLayoutView.setOnClickListener(null);
+    backLayoutView = null;
   }
 }

@@ -20,9 +20,9 @@ import com.by.yuquan.app.base.ninegrid.MyNineGridLayout;
 public class ShopCommentFragment_ViewBinding implements Unbinder {
   private ShopCommentFragment target;
 
-  private View view2131296887;
+  private View gotoShopView;
 
-  private View view2131297383;
+  private View lookcommentView;
 
   /**
    * The source is the fragment's inflated view, so all ids below must be in
@@ -45,7 +45,7 @@ public class ShopCommentFragment_ViewBinding implements Unbinder {
     // given the listener.
     view = Utils.findRequiredView(source, R.id.gotoShop, "field 'gotoShop' and method 'gotoShop'");
     target.gotoShop = Utils.castView(view, R.id.gotoShop, "field 'gotoShop'", TextView.class);
-    view2131296887 = view;
+    gotoShopView = view;
     // Debouncing stops repeat taps while one is handled; the fragment adds its own time checks on
     // top.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -65,7 +65,7 @@ public class ShopCommentFragment_ViewBinding implements Unbinder {
     target.shopcomment_from_logo = Utils.findRequiredViewAsType(source, R.id.shopcomment_from_logo, "field 'shopcomment_from_logo'", ImageView.class);
     // lookcomment is bound for its click only and is not stored on the fragment.
     view = Utils.findRequiredView(source, R.id.lookcomment, "method 'lookcomment'");
-    view2131297383 = view;
+    lookcommentView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -104,9 +104,9 @@ public class ShopCommentFragment_ViewBinding implements Unbinder {
 
     // Detaching the listeners drops their hold on the fragment so it can be collected while the
     // views are still alive.
-    view2131296887.setOnClickListener(null);
-    view2131296887 = null;
-    view2131297383.setOnClickListener(null);
-    view2131297383 = null;
+    gotoShopView.setOnClickListener(null);
+    gotoShopView = null;
+    lookcommentView.setOnClickListener(null);
+    lookcommentView = null;
   }
 }

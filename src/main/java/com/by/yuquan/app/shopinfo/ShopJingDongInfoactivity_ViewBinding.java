@@ -31,29 +31,29 @@ public class ShopJingDongInfoactivity_ViewBinding implements Unbinder {
    */
   private ShopJingDongInfoactivity target;
 
-  private View view2131296606;
+  private View copyBuView;
 
-  private View view2131297530;
+  private View onGetYhqLayoutView;
 
-  private View view2131296887;
+  private View gotoShopView;
 
-  private View view2131298045;
+  private View shegnjiyunyingshangView;
 
-  private View view2131298040;
+  private View shareLayoutView;
 
-  private View view2131296349;
+  private View autoSendPaiduiIvView;
 
-  private View view2131296347;
+  private View autoSendChaduiIvView;
 
-  private View view2131296351;
+  private View autoSendPyqIvView;
 
-  private View view2131296277;
+  private View colletionLayoutView;
 
-  private View view2131296975;
+  private View homeLayoutView;
 
-  private View view2131296890;
+  private View gotoshopgoodsListView;
 
-  private View view2131296364;
+  private View backLayoutView;
 
   /**
    * Uses the window decor view as the root, so this form only works once setContentView has run.
@@ -97,7 +97,7 @@ public class ShopJingDongInfoactivity_ViewBinding implements Unbinder {
     // because unbind needs the view to detach its listener after the target field is already null.
     view = Utils.findRequiredView(source, R.id.copy_bu, "field 'copy_bu' and method 'copyDes'");
     target.copy_bu = Utils.castView(view, R.id.copy_bu, "field 'copy_bu'", TextView.class);
-    view2131296606 = view;
+    copyBuView = view;
     // The debouncing listener drops clicks that land before the previous click has been
     // dispatched, so fast double taps reach copyDes only once.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -124,7 +124,7 @@ public class ShopJingDongInfoactivity_ViewBinding implements Unbinder {
     // renaming either side alone breaks binding at runtime with a missing view error.
     view = Utils.findRequiredView(source, R.id.onGetYhqLayout, "field 'ongetyhqlayout' and method 'startApp'");
     target.ongetyhqlayout = Utils.castView(view, R.id.onGetYhqLayout, "field 'ongetyhqlayout'", LinearLayout.class);
-    view2131297530 = view;
+    onGetYhqLayoutView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -133,7 +133,7 @@ public class ShopJingDongInfoactivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.gotoShop, "field 'gotoShop' and method 'gotoShop'");
     target.gotoShop = Utils.castView(view, R.id.gotoShop, "field 'gotoShop'", TextView.class);
-    view2131296887 = view;
+    gotoShopView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -144,7 +144,7 @@ public class ShopJingDongInfoactivity_ViewBinding implements Unbinder {
     target.yugushouyi_layout = Utils.findRequiredViewAsType(source, R.id.yugushouyi_layout, "field 'yugushouyi_layout'", RelativeLayout.class);
     view = Utils.findRequiredView(source, R.id.shegnjiyunyingshang, "field 'shegnjiyunyingshang' and method 'shegnjiyunyingshang'");
     target.shegnjiyunyingshang = Utils.castView(view, R.id.shegnjiyunyingshang, "field 'shegnjiyunyingshang'", TextView.class);
-    view2131298045 = view;
+    shegnjiyunyingshangView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -167,7 +167,7 @@ public class ShopJingDongInfoactivity_ViewBinding implements Unbinder {
     target.righ_row_shengji = Utils.findRequiredViewAsType(source, R.id.righ_row_shengji, "field 'righ_row_shengji'", ImageView.class);
     view = Utils.findRequiredView(source, R.id.share_layout, "field 'share_layout' and method 'shareOnClick'");
     target.share_layout = Utils.castView(view, R.id.share_layout, "field 'share_layout'", LinearLayout.class);
-    view2131298040 = view;
+    shareLayoutView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -199,7 +199,7 @@ public class ShopJingDongInfoactivity_ViewBinding implements Unbinder {
     // The three top share buttons all call onTopShareBtnClick with the clicked view. The handler
     // has to tell them apart by the view it receives.
     view = Utils.findRequiredView(source, R.id.auto_send_paidui_iv, "method 'onTopShareBtnClick'");
-    view2131296349 = view;
+    autoSendPaiduiIvView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -207,7 +207,7 @@ public class ShopJingDongInfoactivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.auto_send_chadui_iv, "method 'onTopShareBtnClick'");
-    view2131296347 = view;
+    autoSendChaduiIvView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -215,7 +215,7 @@ public class ShopJingDongInfoactivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.auto_send_pyq_iv, "method 'onTopShareBtnClick'");
-    view2131296351 = view;
+    autoSendPyqIvView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -225,7 +225,7 @@ public class ShopJingDongInfoactivity_ViewBinding implements Unbinder {
     // The _colletion_layout container is bound only for its click. Its icon and text are bound
     // separately above as _colletion_img and _colletion_txt.
     view = Utils.findRequiredView(source, R.id._colletion_layout, "method '_colletion_layout'");
-    view2131296277 = view;
+    colletionLayoutView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -233,7 +233,7 @@ public class ShopJingDongInfoactivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.home_layout, "method 'gohome'");
-    view2131296975 = view;
+    homeLayoutView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -243,7 +243,7 @@ public class ShopJingDongInfoactivity_ViewBinding implements Unbinder {
     // gotoShopGoods gets the clicked view, unlike gotoShop above, which takes no argument. The two
     // are separate targets with separate ids.
     view = Utils.findRequiredView(source, R.id.gotoshopgoods_list, "method 'gotoShopGoods'");
-    view2131296890 = view;
+    gotoshopgoodsListView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -253,7 +253,7 @@ public class ShopJingDongInfoactivity_ViewBinding implements Unbinder {
     // The back handler is bound to back_layout, while the back_icon field is only looked up. Taps
     // on the icon reach onBackClick only if the icon sits inside that layout.
     view = Utils.findRequiredView(source, R.id.back_layout, "method 'onBackClick'");
-    view2131296364 = view;
+    backLayoutView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -348,29 +348,29 @@ public class ShopJingDongInfoactivity_ViewBinding implements Unbinder {
     // Listeners come off only after every field is cleared, and each stored click view is nulled
     // right after its listener is removed. The listener closures capture the target, so detaching
     // them lets the activity be collected even if a view outlives it.
-    view2131296606.setOnClickListener(null);
-    view2131296606 = null;
-    view2131297530.setOnClickListener(null);
-    view2131297530 = null;
-    view2131296887.setOnClickListener(null);
-    view2131296887 = null;
-    view2131298045.setOnClickListener(null);
-    view2131298045 = null;
-    view2131298040.setOnClickListener(null);
-    view2131298040 = null;
-    view2131296349.setOnClickListener(null);
-    view2131296349 = null;
-    view2131296347.setOnClickListener(null);
-    view2131296347 = null;
-    view2131296351.setOnClickListener(null);
-    view2131296351 = null;
-    view2131296277.setOnClickListener(null);
-    view2131296277 = null;
-    view2131296975.setOnClickListener(null);
-    view2131296975 = null;
-    view2131296890.setOnClickListener(null);
-    view2131296890 = null;
-    view2131296364.setOnClickListener(null);
-    view2131296364 = null;
+    copyBuView.setOnClickListener(null);
+    copyBuView = null;
+    onGetYhqLayoutView.setOnClickListener(null);
+    onGetYhqLayoutView = null;
+    gotoShopView.setOnClickListener(null);
+    gotoShopView = null;
+    shegnjiyunyingshangView.setOnClickListener(null);
+    shegnjiyunyingshangView = null;
+    shareLayoutView.setOnClickListener(null);
+    shareLayoutView = null;
+    autoSendPaiduiIvView.setOnClickListener(null);
+    autoSendPaiduiIvView = null;
+    autoSendChaduiIvView.setOnClickListener(null);
+    autoSendChaduiIvView = null;
+    autoSendPyqIvView.setOnClickListener(null);
+    autoSendPyqIvView = null;
+    colletionLayoutView.setOnClickListener(null);
+    colletionLayoutView = null;
+    homeLayoutView.setOnClickListener(null);
+    homeLayoutView = null;
+    gotoshopgoodsListView.setOnClickListener(null);
+    gotoshopgoodsListView = null;
+    backLayoutView.setOnClickListener(null);
+    backLayoutView = null;
   }
 }

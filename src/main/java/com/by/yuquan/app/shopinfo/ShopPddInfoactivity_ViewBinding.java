@@ -29,18 +29,18 @@ public class ShopPddInfoactivity_ViewBinding implements Unbinder {
      * Each of these fields keeps a view that got a click listener, so unbind() can detach it;
      * views that are only assigned to target fields need no such handle.
      */
-    private View view2131297530;
-    private View view2131298045;
-    private View view2131296606;
-    private View view2131298040;
-    private View view2131296887;
-    private View view2131296349;
-    private View view2131296347;
-    private View view2131296351;
-    private View view2131296890;
-    private View view2131296277;
-    private View view2131296975;
-    private View view2131296364;
+    private View onGetYhqLayoutView;
+    private View shegnjiyunyingshangView;
+    private View copyBuView;
+    private View shareLayoutView;
+    private View gotoShopView;
+    private View autoSendPaiduiIvView;
+    private View autoSendChaduiIvView;
+    private View autoSendPyqIvView;
+    private View gotoshopgoodsListView;
+    private View colletionLayoutView;
+    private View homeLayoutView;
+    private View backLayoutView;
 
     @UiThread
     public ShopPddInfoactivity_ViewBinding(ShopPddInfoactivity target) {
@@ -134,7 +134,7 @@ public class ShopPddInfoactivity_ViewBinding implements Unbinder {
         // serve error reports.
         target.ongetyhqlayout = Utils.castView(view,
                 R.id.onGetYhqLayout, "field 'ongetyhqlayout'", LinearLayout.class);
-        view2131297530 = view;
+        onGetYhqLayoutView = view;
         // DebouncingOnClickListener drops a click that arrives while an earlier one is still being
         // handled, so fast repeated taps call startApp() only once.
         view.setOnClickListener(new DebouncingOnClickListener() {
@@ -152,7 +152,7 @@ public class ShopPddInfoactivity_ViewBinding implements Unbinder {
         // has to keep all three and the unbind() line in step.
         view = Utils.findRequiredView(source, R.id.shegnjiyunyingshang, "field 'shegnjiyunyingshang' and method 'shegnjiyunyingshang'");
         target.shegnjiyunyingshang = Utils.castView(view, R.id.shegnjiyunyingshang, "field 'shegnjiyunyingshang'", TextView.class);
-        view2131298045 = view;
+        shegnjiyunyingshangView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -162,7 +162,7 @@ public class ShopPddInfoactivity_ViewBinding implements Unbinder {
 
         view = Utils.findRequiredView(source, R.id.copy_bu, "field 'copy_bu' and method 'copyDes'");
         target.copy_bu = Utils.castView(view, R.id.copy_bu, "field 'copy_bu'", TextView.class);
-        view2131296606 = view;
+        copyBuView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -178,7 +178,7 @@ public class ShopPddInfoactivity_ViewBinding implements Unbinder {
 
         view = Utils.findRequiredView(source, R.id.share_layout, "field 'share_layout' and method 'shareOnClick'");
         target.share_layout = Utils.castView(view, R.id.share_layout, "field 'share_layout'", LinearLayout.class);
-        view2131298040 = view;
+        shareLayoutView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -204,7 +204,7 @@ public class ShopPddInfoactivity_ViewBinding implements Unbinder {
 
         view = Utils.findRequiredView(source, R.id.gotoShop, "field 'gotoShop' and method 'gotoShop'");
         target.gotoShop = Utils.castView(view, R.id.gotoShop, "field 'gotoShop'", TextView.class);
-        view2131296887 = view;
+        gotoShopView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -231,7 +231,7 @@ public class ShopPddInfoactivity_ViewBinding implements Unbinder {
         // handlers apart; no field holds these views, so the activity can reach them only through
         // that argument.
         view = Utils.findRequiredView(source, R.id.auto_send_paidui_iv, "method 'onTopShareBtnClick'");
-        view2131296349 = view;
+        autoSendPaiduiIvView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
@@ -241,7 +241,7 @@ public class ShopPddInfoactivity_ViewBinding implements Unbinder {
             }
         });
         view = Utils.findRequiredView(source, R.id.auto_send_chadui_iv, "method 'onTopShareBtnClick'");
-        view2131296347 = view;
+        autoSendChaduiIvView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
@@ -249,7 +249,7 @@ public class ShopPddInfoactivity_ViewBinding implements Unbinder {
             }
         });
         view = Utils.findRequiredView(source, R.id.auto_send_pyq_iv, "method 'onTopShareBtnClick'");
-        view2131296351 = view;
+        autoSendPyqIvView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
@@ -262,7 +262,7 @@ public class ShopPddInfoactivity_ViewBinding implements Unbinder {
         // listeners and not any activity field.
         view = Utils.findRequiredView(source,
                 R.id.gotoshopgoods_list, "method 'gotoShopGoods'");
-        view2131296890 = view;
+        gotoshopgoodsListView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -275,7 +275,7 @@ public class ShopPddInfoactivity_ViewBinding implements Unbinder {
         view =
                 Utils.findRequiredView(source,
                         R.id._colletion_layout, "method '_colletion_layout'");
-        view2131296277 = view;
+        colletionLayoutView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -285,7 +285,7 @@ public class ShopPddInfoactivity_ViewBinding implements Unbinder {
 
         view = Utils.findRequiredView(source,
                 R.id.home_layout, "method 'gohome'");
-        view2131296975 = view;
+        homeLayoutView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -297,7 +297,7 @@ public class ShopPddInfoactivity_ViewBinding implements Unbinder {
         // field, so taps anywhere in the layout trigger onBackClick().
         view =  Utils.findRequiredView(source,
                 R.id.back_layout, "method 'onBackClick'");
-        view2131296364 = view;
+        backLayoutView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -396,29 +396,29 @@ public class ShopPddInfoactivity_ViewBinding implements Unbinder {
         // Detaching each listener is what lets the views drop their inner listener objects, which
         // hold the final target captured in the constructor; clearing the field alone would leave
         // the view still calling into the activity.
-        view2131297530.setOnClickListener(null);
-        view2131297530 = null;
-        view2131298045.setOnClickListener(null);
-        view2131298045 = null;
-        view2131296606.setOnClickListener(null);
-        view2131296606 = null;
-        view2131298040.setOnClickListener(null);
-        view2131298040 = null;
-        view2131296887.setOnClickListener(null);
-        view2131296887 = null;
-        view2131296349.setOnClickListener(null);
-        view2131296349 = null;
-        view2131296347.setOnClickListener(null);
-        view2131296347 = null;
-        view2131296351.setOnClickListener(null);
-        view2131296351 = null;
-        view2131296890.setOnClickListener(null);
-        view2131296890 = null;
-        view2131296277.setOnClickListener(null);
-        view2131296277 = null;
-        view2131296975.setOnClickListener(null);
-        view2131296975 = null;
-        view2131296364.setOnClickListener(null);
-        view2131296364 = null;
+        onGetYhqLayoutView.setOnClickListener(null);
+        onGetYhqLayoutView = null;
+        shegnjiyunyingshangView.setOnClickListener(null);
+        shegnjiyunyingshangView = null;
+        copyBuView.setOnClickListener(null);
+        copyBuView = null;
+        shareLayoutView.setOnClickListener(null);
+        shareLayoutView = null;
+        gotoShopView.setOnClickListener(null);
+        gotoShopView = null;
+        autoSendPaiduiIvView.setOnClickListener(null);
+        autoSendPaiduiIvView = null;
+        autoSendChaduiIvView.setOnClickListener(null);
+        autoSendChaduiIvView = null;
+        autoSendPyqIvView.setOnClickListener(null);
+        autoSendPyqIvView = null;
+        gotoshopgoodsListView.setOnClickListener(null);
+        gotoshopgoodsListView = null;
+        colletionLayoutView.setOnClickListener(null);
+        colletionLayoutView = null;
+        homeLayoutView.setOnClickListener(null);
+        homeLayoutView = null;
+        backLayoutView.setOnClickListener(null);
+        backLayoutView = null;
     }
 }

@@ -26,11 +26,11 @@ public class ShopTaoBaoCommentFragment_ViewBinding implements Unbinder {
    * These fields hold the clickable views so that unbind() can detach their listeners. Without
    * them, the listeners would still hold the fragment after unbind().
    */
-  private View view2131296890;
+  private View gotoshopgoodsListView;
 
-  private View view2131296887;
+  private View gotoShopView;
 
-  private View view2131297383;
+  private View lookcommentView;
 
   @UiThread
   public ShopTaoBaoCommentFragment_ViewBinding(final ShopTaoBaoCommentFragment target, View source) {
@@ -55,7 +55,7 @@ public class ShopTaoBaoCommentFragment_ViewBinding implements Unbinder {
     // and then cast for the field.
     view = Utils.findRequiredView(source, R.id.gotoshopgoods_list, "field 'gotoshopgoods_list' and method 'gotoShopGoods'");
     target.gotoshopgoods_list = Utils.castView(view, R.id.gotoshopgoods_list, "field 'gotoshopgoods_list'", TextView.class);
-    view2131296890 = view;
+    gotoshopgoodsListView = view;
     // The debouncing listener drops a click that comes too soon after one it already handled. This
     // keeps a quick double tap from running the handler twice.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -70,7 +70,7 @@ public class ShopTaoBaoCommentFragment_ViewBinding implements Unbinder {
     target.score_3_txt = Utils.findRequiredViewAsType(source, R.id.score_3_txt, "field 'score_3_txt'", TextView.class);
     view = Utils.findRequiredView(source, R.id.gotoShop, "field 'gotoShop' and method 'gotoShop'");
     target.gotoShop = Utils.castView(view, R.id.gotoShop, "field 'gotoShop'", TextView.class);
-    view2131296887 = view;
+    gotoShopView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -85,9 +85,9 @@ public class ShopTaoBaoCommentFragment_ViewBinding implements Unbinder {
     target.ll_ok_dp_detail = Utils.findRequiredViewAsType(source, R.id.ll_ok_dp_detail, "field 'll_ok_dp_detail'", LinearLayout.class);
     target.form_shop_icon_img = Utils.findRequiredViewAsType(source, R.id.form_shop_icon_img, "field 'form_shop_icon_img'", ImageView.class);
     // This view has only a click handler and no field in the fragment. It is still kept in
-    // view2131297383 so that its listener can be removed later.
+    // lookcommentView so that its listener can be removed later.
     view = Utils.findRequiredView(source, R.id.lookcomment, "method 'lookcomment'");
-    view2131297383 = view;
+    lookcommentView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -136,11 +136,11 @@ public class ShopTaoBaoCommentFragment_ViewBinding implements Unbinder {
     // Removing each listener breaks the view's reference to the anonymous class, which holds the
     // fragment. Doing this after the field clears is safe, because these views are held by this
     // binding, not read from the fragment.
-    view2131296890.setOnClickListener(null);
-    view2131296890 = null;
-    view2131296887.setOnClickListener(null);
-    view2131296887 = null;
-    view2131297383.setOnClickListener(null);
-    view2131297383 = null;
+    gotoshopgoodsListView.setOnClickListener(null);
+    gotoshopgoodsListView = null;
+    gotoShopView.setOnClickListener(null);
+    gotoShopView = null;
+    lookcommentView.setOnClickListener(null);
+    lookcommentView = null;
   }
 }

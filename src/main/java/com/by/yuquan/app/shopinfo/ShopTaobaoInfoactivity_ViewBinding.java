@@ -30,25 +30,25 @@ public class ShopTaobaoInfoactivity_ViewBinding implements Unbinder {
    * Keeps each view that has a click listener so unbind() can clear that listener. The number in
    * each field name is only a label; nothing reads it.
    */
-  private View view2131298045;
+  private View shegnjiyunyingshangView;
 
-  private View view2131297530;
+  private View onGetYhqLayoutView;
 
-  private View view2131298040;
+  private View shareLayoutView;
 
-  private View view2131296349;
+  private View autoSendPaiduiIvView;
 
-  private View view2131296347;
+  private View autoSendChaduiIvView;
 
-  private View view2131296351;
+  private View autoSendPyqIvView;
 
-  private View view2131296890;
+  private View gotoshopgoodsListView;
 
-  private View view2131296277;
+  private View colletionLayoutView;
 
-  private View view2131296975;
+  private View homeLayoutView;
 
-  private View view2131296364;
+  private View backLayoutView;
 
   @UiThread
   public ShopTaobaoInfoactivity_ViewBinding(ShopTaobaoInfoactivity target) {
@@ -104,7 +104,7 @@ public class ShopTaobaoInfoactivity_ViewBinding implements Unbinder {
     // The cast fails with an exception if the layout declares this id as something other than a
     // TextView.
     target.shegnjiyunyingshang = Utils.castView(view, R.id.shegnjiyunyingshang, "field 'shegnjiyunyingshang'", TextView.class);
-    view2131298045 = view;
+    shegnjiyunyingshangView = view;
     // The debouncing listener drops a second click that arrives before the first has finished
     // dispatching. Quick double taps therefore run the handler once, not twice.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -126,7 +126,7 @@ public class ShopTaobaoInfoactivity_ViewBinding implements Unbinder {
     // Renaming any one of these three breaks the binding independently of the others.
     view = Utils.findRequiredView(source, R.id.onGetYhqLayout, "field 'ongetyhqlayout' and method 'startApp'");
     target.ongetyhqlayout = Utils.castView(view, R.id.onGetYhqLayout, "field 'ongetyhqlayout'", LinearLayout.class);
-    view2131297530 = view;
+    onGetYhqLayoutView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -145,7 +145,7 @@ public class ShopTaobaoInfoactivity_ViewBinding implements Unbinder {
     target.youhuaquan_layout = Utils.findRequiredViewAsType(source, R.id.youhuaquan_layout, "field 'youhuaquan_layout'", LinearLayout.class);
     view = Utils.findRequiredView(source, R.id.share_layout, "field 'share_layout' and method 'shareOnClick'");
     target.share_layout = Utils.castView(view, R.id.share_layout, "field 'share_layout'", LinearLayout.class);
-    view2131298040 = view;
+    shareLayoutView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -171,7 +171,7 @@ public class ShopTaobaoInfoactivity_ViewBinding implements Unbinder {
     // This is a listener-only binding, so no field on the activity receives this view. It is kept
     // here only so unbind() can detach the listener.
     view = Utils.findRequiredView(source, R.id.auto_send_paidui_iv, "method 'onTopShareBtnClick'");
-    view2131296349 = view;
+    autoSendPaiduiIvView = view;
     // The three top share icons all route to onTopShareBtnClick and pass the clicked view. The
     // handler must tell them apart by the view, for example by its id.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -181,7 +181,7 @@ public class ShopTaobaoInfoactivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.auto_send_chadui_iv, "method 'onTopShareBtnClick'");
-    view2131296347 = view;
+    autoSendChaduiIvView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -189,7 +189,7 @@ public class ShopTaobaoInfoactivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.auto_send_pyq_iv, "method 'onTopShareBtnClick'");
-    view2131296351 = view;
+    autoSendPyqIvView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -197,7 +197,7 @@ public class ShopTaobaoInfoactivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.gotoshopgoods_list, "method 'gotoShopGoods'");
-    view2131296890 = view;
+    gotoshopgoodsListView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -207,7 +207,7 @@ public class ShopTaobaoInfoactivity_ViewBinding implements Unbinder {
     // The id _colletion_layout names a method here, not a field. That method is separate from the
     // _colletion_img and _colletion_txt fields bound above.
     view = Utils.findRequiredView(source, R.id._colletion_layout, "method '_colletion_layout'");
-    view2131296277 = view;
+    colletionLayoutView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -215,7 +215,7 @@ public class ShopTaobaoInfoactivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.home_layout, "method 'gohome'");
-    view2131296975 = view;
+    homeLayoutView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -223,7 +223,7 @@ public class ShopTaobaoInfoactivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.back_layout, "method 'onBackClick'");
-    view2131296364 = view;
+    backLayoutView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -315,25 +315,25 @@ public class ShopTaobaoInfoactivity_ViewBinding implements Unbinder {
     // Each listener is removed before its reference is dropped. The anonymous listeners capture
     // the activity, so a view that outlives the binding would otherwise keep the activity
     // reachable and could still call into it.
-    view2131298045.setOnClickListener(null);
-    view2131298045 = null;
-    view2131297530.setOnClickListener(null);
-    view2131297530 = null;
-    view2131298040.setOnClickListener(null);
-    view2131298040 = null;
-    view2131296349.setOnClickListener(null);
-    view2131296349 = null;
-    view2131296347.setOnClickListener(null);
-    view2131296347 = null;
-    view2131296351.setOnClickListener(null);
-    view2131296351 = null;
-    view2131296890.setOnClickListener(null);
-    view2131296890 = null;
-    view2131296277.setOnClickListener(null);
-    view2131296277 = null;
-    view2131296975.setOnClickListener(null);
-    view2131296975 = null;
-    view2131296364.setOnClickListener(null);
-    view2131296364 = null;
+    shegnjiyunyingshangView.setOnClickListener(null);
+    shegnjiyunyingshangView = null;
+    onGetYhqLayoutView.setOnClickListener(null);
+    onGetYhqLayoutView = null;
+    shareLayoutView.setOnClickListener(null);
+    shareLayoutView = null;
+    autoSendPaiduiIvView.setOnClickListener(null);
+    autoSendPaiduiIvView = null;
+    autoSendChaduiIvView.setOnClickListener(null);
+    autoSendChaduiIvView = null;
+    autoSendPyqIvView.setOnClickListener(null);
+    autoSendPyqIvView = null;
+    gotoshopgoodsListView.setOnClickListener(null);
+    gotoshopgoodsListView = null;
+    colletionLayoutView.setOnClickListener(null);
+    colletionLayoutView = null;
+    homeLayoutView.setOnClickListener(null);
+    homeLayoutView = null;
+    backLayoutView.setOnClickListener(null);
+    backLayoutView = null;
   }
 }

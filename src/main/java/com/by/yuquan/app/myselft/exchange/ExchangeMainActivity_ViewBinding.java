@@ -19,9 +19,9 @@ import com.by.yuquan.app.R;
 public class ExchangeMainActivity_ViewBinding implements Unbinder {
   private ExchangeMainActivity target;
 
-  private View view2131297753;
+  private View rightTextLayoutView;
 
-  private View view2131298108;
+  private View smLayoutView;
 
   @UiThread
   public ExchangeMainActivity_ViewBinding(ExchangeMainActivity target) {
@@ -39,7 +39,7 @@ public class ExchangeMainActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.right_text_layout, "field 'right_text_layout' and method 'onExchanggeRecordClick'");
     target.right_text_layout = Utils.castView(view, R.id.right_text_layout, "field 'right_text_layout'", LinearLayout.class);
     // The view is kept so unbind() can detach its click listener.
-    view2131297753 = view;
+    rightTextLayoutView = view;
     // Debouncing drops rapid repeat taps, so one tap opens the record screen once.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -50,7 +50,7 @@ public class ExchangeMainActivity_ViewBinding implements Unbinder {
     target.kami_edit = Utils.findRequiredViewAsType(source, R.id.kami_edit, "field 'kami_edit'", EditText.class);
     target.balance_txt = Utils.findRequiredViewAsType(source, R.id.balance_txt, "field 'balance_txt'", TextView.class);
     view = Utils.findRequiredView(source, R.id.sm_layout, "method 'smClick'");
-    view2131298108 = view;
+    smLayoutView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -72,9 +72,9 @@ public class ExchangeMainActivity_ViewBinding implements Unbinder {
     target.kami_edit = null;
     target.balance_txt = null;
 
-    view2131297753.setOnClickListener(null);
-    view2131297753 = null;
-    view2131298108.setOnClickListener(null);
-    view2131298108 = null;
+    rightTextLayoutView.setOnClickListener(null);
+    rightTextLayoutView = null;
+    smLayoutView.setOnClickListener(null);
+    smLayoutView = null;
   }
 }

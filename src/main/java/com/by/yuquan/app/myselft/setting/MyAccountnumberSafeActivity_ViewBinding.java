@@ -14,17 +14,17 @@ import com.by.yuquan.app.R;
 public class MyAccountnumberSafeActivity_ViewBinding implements Unbinder {
   private MyAccountnumberSafeActivity target;
 
-  private View view2131297832;
+  private View rlWxView;
 
-  private View view2131297834;
+  private View rlZfbView;
 
-  private View view2131297788;
+  private View rlMobileView;
 
-  private View view2131297820;
+  private View rlTbAuthView;
 
-  private View view2131297804;
+  private View rlPayPwdView;
 
-  private View view2131297770;
+  private View rlAccountCancellationView;
 
   @UiThread
   public MyAccountnumberSafeActivity_ViewBinding(MyAccountnumberSafeActivity target) {
@@ -42,7 +42,7 @@ public class MyAccountnumberSafeActivity_ViewBinding implements Unbinder {
     target.tvMobile = Utils.findRequiredViewAsType(source, R.id.tv_mobile, "field 'tvMobile'", TextView.class);
     target.tvTbAuth = Utils.findRequiredViewAsType(source, R.id.tv_tb_auth, "field 'tvTbAuth'", TextView.class);
     view = Utils.findRequiredView(source, R.id.rl_wx, "method 'onViewClicked'");
-    view2131297832 = view;
+    rlWxView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -50,7 +50,7 @@ public class MyAccountnumberSafeActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.rl_zfb, "method 'onViewClicked'");
-    view2131297834 = view;
+    rlZfbView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -58,7 +58,7 @@ public class MyAccountnumberSafeActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.rl_mobile, "method 'onViewClicked'");
-    view2131297788 = view;
+    rlMobileView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -66,7 +66,7 @@ public class MyAccountnumberSafeActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.rl_tb_auth, "method 'onViewClicked'");
-    view2131297820 = view;
+    rlTbAuthView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -74,7 +74,7 @@ public class MyAccountnumberSafeActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.rl_pay_pwd, "method 'onViewClicked'");
-    view2131297804 = view;
+    rlPayPwdView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -82,7 +82,7 @@ public class MyAccountnumberSafeActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.rl_account_cancellation, "method 'onViewClicked'");
-    view2131297770 = view;
+    rlAccountCancellationView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -103,17 +103,17 @@ public class MyAccountnumberSafeActivity_ViewBinding implements Unbinder {
     target.tvMobile = null;
     target.tvTbAuth = null;
 
-    view2131297832.setOnClickListener(null);
-    view2131297832 = null;
-    view2131297834.setOnClickListener(null);
-    view2131297834 = null;
-    view2131297788.setOnClickListener(null);
-    view2131297788 = null;
-    view2131297820.setOnClickListener(null);
-    view2131297820 = null;
-    view2131297804.setOnClickListener(null);
-    view2131297804 = null;
-    view2131297770.setOnClickListener(null);
-    view2131297770 = null;
+    rlWxView.setOnClickListener(null);
+    rlWxView = null;
+    rlZfbView.setOnClickListener(null);
+    rlZfbView = null;
+    rlMobileView.setOnClickListener(null);
+    rlMobileView = null;
+    rlTbAuthView.setOnClickListener(null);
+    rlTbAuthView = null;
+    rlPayPwdView.setOnClickListener(null);
+    rlPayPwdView = null;
+    rlAccountCancellationView.setOnClickListener(null);
+    rlAccountCancellationView = null;
   }
 }

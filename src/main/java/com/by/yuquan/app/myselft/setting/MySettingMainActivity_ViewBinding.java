@@ -16,29 +16,29 @@ import com.by.yuquan.app.R;
 public class MySettingMainActivity_ViewBinding implements Unbinder {
   private MySettingMainActivity target;
 
-  private View view2131297815;
+  private View rlSettingIpView;
 
-  private View view2131297791;
+  private View rlNicknameView;
 
-  private View view2131297807;
+  private View rlRealnameView;
 
-  private View view2131297772;
+  private View rlAddressView;
 
-  private View view2131297771;
+  private View rlAccountnumberView;
 
-  private View view2131297830;
+  private View rlWeixinView;
 
-  private View view2131297793;
+  private View rlNoticeView;
 
-  private View view2131297806;
+  private View rlPrivacyView;
 
-  private View view2131297778;
+  private View rlFeedbackView;
 
-  private View view2131297828;
+  private View rlVersionView;
 
-  private View view2131298336;
+  private View tvClearView;
 
-  private View view2131296745;
+  private View exitLoginView;
 
   @UiThread
   public MySettingMainActivity_ViewBinding(MySettingMainActivity target) {
@@ -59,7 +59,7 @@ public class MySettingMainActivity_ViewBinding implements Unbinder {
     target.tvCacheValue = Utils.findRequiredViewAsType(source, R.id.tv_cache_value, "field 'tvCacheValue'", TextView.class);
     view = Utils.findRequiredView(source, R.id.rl_setting_ip, "field 'rlSettingIp' and method 'onViewClicked'");
     target.rlSettingIp = Utils.castView(view, R.id.rl_setting_ip, "field 'rlSettingIp'", RelativeLayout.class);
-    view2131297815 = view;
+    rlSettingIpView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -69,7 +69,7 @@ public class MySettingMainActivity_ViewBinding implements Unbinder {
     target.rl_userid = Utils.findRequiredViewAsType(source, R.id.rl_userid, "field 'rl_userid'", RelativeLayout.class);
     target.rl_userid_line = Utils.findRequiredView(source, R.id.rl_userid_line, "field 'rl_userid_line'");
     view = Utils.findRequiredView(source, R.id.rl_nickname, "method 'onViewClicked'");
-    view2131297791 = view;
+    rlNicknameView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -77,7 +77,7 @@ public class MySettingMainActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.rl_realname, "method 'onViewClicked'");
-    view2131297807 = view;
+    rlRealnameView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -85,7 +85,7 @@ public class MySettingMainActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.rl_address, "method 'onViewClicked'");
-    view2131297772 = view;
+    rlAddressView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -93,7 +93,7 @@ public class MySettingMainActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.rl_accountnumber, "method 'onViewClicked'");
-    view2131297771 = view;
+    rlAccountnumberView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -101,7 +101,7 @@ public class MySettingMainActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.rl_weixin, "method 'onViewClicked'");
-    view2131297830 = view;
+    rlWeixinView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -109,7 +109,7 @@ public class MySettingMainActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.rl_notice, "method 'onViewClicked'");
-    view2131297793 = view;
+    rlNoticeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -117,7 +117,7 @@ public class MySettingMainActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.rl_privacy, "method 'onViewClicked'");
-    view2131297806 = view;
+    rlPrivacyView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -125,7 +125,7 @@ public class MySettingMainActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.rl_feedback, "method 'onViewClicked'");
-    view2131297778 = view;
+    rlFeedbackView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -133,7 +133,7 @@ public class MySettingMainActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.rl_version, "method 'onViewClicked'");
-    view2131297828 = view;
+    rlVersionView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -141,7 +141,7 @@ public class MySettingMainActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.tv_clear, "method 'onViewClicked'");
-    view2131298336 = view;
+    tvClearView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -149,7 +149,7 @@ public class MySettingMainActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.exit_login, "method 'onViewClicked'");
-    view2131296745 = view;
+    exitLoginView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -176,29 +176,29 @@ public class MySettingMainActivity_ViewBinding implements Unbinder {
     target.rl_userid = null;
     target.rl_userid_line = null;
 
-    view2131297815.setOnClickListener(null);
-    view2131297815 = null;
-    view2131297791.setOnClickListener(null);
-    view2131297791 = null;
-    view2131297807.setOnClickListener(null);
-    view2131297807 = null;
-    view2131297772.setOnClickListener(null);
-    view2131297772 = null;
-    view2131297771.setOnClickListener(null);
-    view2131297771 = null;
-    view2131297830.setOnClickListener(null);
-    view2131297830 = null;
-    view2131297793.setOnClickListener(null);
-    view2131297793 = null;
-    view2131297806.setOnClickListener(null);
-    view2131297806 = null;
-    view2131297778.setOnClickListener(null);
-    view2131297778 = null;
-    view2131297828.setOnClickListener(null);
-    view2131297828 = null;
-    view2131298336.setOnClickListener(null);
-    view2131298336 = null;
-    view2131296745.setOnClickListener(null);
-    view2131296745 = null;
+    rlSettingIpView.setOnClickListener(null);
+    rlSettingIpView = null;
+    rlNicknameView.setOnClickListener(null);
+    rlNicknameView = null;
+    rlRealnameView.setOnClickListener(null);
+    rlRealnameView = null;
+    rlAddressView.setOnClickListener(null);
+    rlAddressView = null;
+    rlAccountnumberView.setOnClickListener(null);
+    rlAccountnumberView = null;
+    rlWeixinView.setOnClickListener(null);
+    rlWeixinView = null;
+    rlNoticeView.setOnClickListener(null);
+    rlNoticeView = null;
+    rlPrivacyView.setOnClickListener(null);
+    rlPrivacyView = null;
+    rlFeedbackView.setOnClickListener(null);
+    rlFeedbackView = null;
+    rlVersionView.setOnClickListener(null);
+    rlVersionView = null;
+    tvClearView.setOnClickListener(null);
+    tvClearView = null;
+    exitLoginView.setOnClickListener(null);
+    exitLoginView = null;
   }
 }

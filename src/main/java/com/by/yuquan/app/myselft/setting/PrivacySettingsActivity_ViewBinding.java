@@ -14,9 +14,9 @@ import com.kyleduo.switchbutton.SwitchButton;
 public class PrivacySettingsActivity_ViewBinding implements Unbinder {
   private PrivacySettingsActivity target;
 
-  private View view2131297862;
+  private View sbIosGrxxycView;
 
-  private View view2131297861;
+  private View sbIosDdycView;
 
   @UiThread
   public PrivacySettingsActivity_ViewBinding(PrivacySettingsActivity target) {
@@ -30,7 +30,7 @@ public class PrivacySettingsActivity_ViewBinding implements Unbinder {
     View view;
     view = Utils.findRequiredView(source, R.id.sb_ios_grxxyc, "field 'sbIosGrxxyc' and method 'onViewClicked'");
     target.sbIosGrxxyc = Utils.castView(view, R.id.sb_ios_grxxyc, "field 'sbIosGrxxyc'", SwitchButton.class);
-    view2131297862 = view;
+    sbIosGrxxycView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -39,7 +39,7 @@ public class PrivacySettingsActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.sb_ios_ddyc, "field 'sbIosDdyc' and method 'onViewClicked'");
     target.sbIosDdyc = Utils.castView(view, R.id.sb_ios_ddyc, "field 'sbIosDdyc'", SwitchButton.class);
-    view2131297861 = view;
+    sbIosDdycView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -58,9 +58,9 @@ public class PrivacySettingsActivity_ViewBinding implements Unbinder {
     target.sbIosGrxxyc = null;
     target.sbIosDdyc = null;
 
-    view2131297862.setOnClickListener(null);
-    view2131297862 = null;
-    view2131297861.setOnClickListener(null);
-    view2131297861 = null;
+    sbIosGrxxycView.setOnClickListener(null);
+    sbIosGrxxycView = null;
+    sbIosDdycView.setOnClickListener(null);
+    sbIosDdycView = null;
   }
 }

@@ -16,7 +16,7 @@ import com.by.yuquan.app.R;
 public class ConditionUplevelFragment_ViewBinding implements Unbinder {
   private ConditionUplevelFragment target;
 
-  private View view2131298627;
+  private View uplevelExplainLayoutView;
 
   @UiThread
   public ConditionUplevelFragment_ViewBinding(final ConditionUplevelFragment target, View source) {
@@ -28,7 +28,7 @@ public class ConditionUplevelFragment_ViewBinding implements Unbinder {
     target.confition_root_layout = Utils.findRequiredViewAsType(source, R.id.confition_root_layout, "field 'confition_root_layout'", LinearLayout.class);
     view = Utils.findRequiredView(source, R.id.uplevel_explain_layout, "method 'showUpTipsDialog'");
     // The clicked view is kept so unbind can detach its listener.
-    view2131298627 = view;
+    uplevelExplainLayoutView = view;
     // The debouncing listener drops clicks that come too quickly after an earlier one, so repeated
     // taps open only one dialog.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -53,7 +53,7 @@ public class ConditionUplevelFragment_ViewBinding implements Unbinder {
 
     // Removing the listener breaks the listener's reference to the fragment, so the view no longer
     // keeps it alive.
-    view2131298627.setOnClickListener(null);
-    view2131298627 = null;
+    uplevelExplainLayoutView.setOnClickListener(null);
+    uplevelExplainLayoutView = null;
   }
 }

@@ -30,9 +30,9 @@ import com.felipecsl.gifimageview.library.GifImageView;
 public class EquityCenterFragment_ViewBinding implements Unbinder {
   private EquityCenterFragment target;
 
-  private View view2131297232;
+  private View levelBtnLayoutView;
 
-  private View view2131296888;
+  private View gotoTopBtnView;
 
   @UiThread
   public EquityCenterFragment_ViewBinding(final EquityCenterFragment target, View source) {
@@ -53,7 +53,7 @@ public class EquityCenterFragment_ViewBinding implements Unbinder {
     // type, and kept for unbind.
     view = Utils.findRequiredView(source, R.id.level_btn_layout, "field 'level_btn_layout' and method 'onViewClick'");
     target.level_btn_layout = Utils.castView(view, R.id.level_btn_layout, "field 'level_btn_layout'", LinearLayout.class);
-    view2131297232 = view;
+    levelBtnLayoutView = view;
     // The debouncing listener ignores taps that come too close together, so a quick double tap
     // calls onViewClick only once.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -72,7 +72,7 @@ public class EquityCenterFragment_ViewBinding implements Unbinder {
     // The field floatingactionbutton is bound to gotoTop_btn; a tap scrolls through gotoViewTop.
     view = Utils.findRequiredView(source, R.id.gotoTop_btn, "field 'floatingactionbutton' and method 'gotoViewTop'");
     target.floatingactionbutton = Utils.castView(view, R.id.gotoTop_btn, "field 'floatingactionbutton'", FloatingActionButton.class);
-    view2131296888 = view;
+    gotoTopBtnView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -117,9 +117,9 @@ public class EquityCenterFragment_ViewBinding implements Unbinder {
     target.user_upgrade_tishi_img = null;
 
     // Both click listeners are detached so the views no longer keep a reference to the fragment.
-    view2131297232.setOnClickListener(null);
-    view2131297232 = null;
-    view2131296888.setOnClickListener(null);
-    view2131296888 = null;
+    levelBtnLayoutView.setOnClickListener(null);
+    levelBtnLayoutView = null;
+    gotoTopBtnView.setOnClickListener(null);
+    gotoTopBtnView = null;
   }
 }

@@ -20,7 +20,7 @@ import com.by.yuquan.app.base.NoSrollGridView;
 public class EquityContentFragment_ViewBinding implements Unbinder {
   private EquityContentFragment target;
 
-  private View view2131297381;
+  private View lookMoreEquityLayoutView;
 
   @UiThread
   public EquityContentFragment_ViewBinding(final EquityContentFragment target, View source) {
@@ -35,7 +35,7 @@ public class EquityContentFragment_ViewBinding implements Unbinder {
     // kept for unbind.
     view = Utils.findRequiredView(source, R.id.look_more_equity_layout, "field 'look_more_equity_layout' and method 'onViewClickLister'");
     target.look_more_equity_layout = Utils.castView(view, R.id.look_more_equity_layout, "field 'look_more_equity_layout'", LinearLayout.class);
-    view2131297381 = view;
+    lookMoreEquityLayoutView = view;
     // The debouncing listener drops repeated quick taps, so one tap starts at most one web page.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -60,7 +60,7 @@ public class EquityContentFragment_ViewBinding implements Unbinder {
     target.look_more_equity_layout = null;
 
     // The listener is detached so the view stops referencing the fragment after unbinding.
-    view2131297381.setOnClickListener(null);
-    view2131297381 = null;
+    lookMoreEquityLayoutView.setOnClickListener(null);
+    lookMoreEquityLayoutView = null;
   }
 }

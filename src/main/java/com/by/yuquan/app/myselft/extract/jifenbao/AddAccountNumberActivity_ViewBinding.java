@@ -18,9 +18,9 @@ import com.by.yuquan.app.R;
 public class AddAccountNumberActivity_ViewBinding implements Unbinder {
   private AddAccountNumberActivity target;
 
-  private View view2131296832;
+  private View getYzmBtnView;
 
-  private View view2131298141;
+  private View submitView;
 
   @UiThread
   public AddAccountNumberActivity_ViewBinding(AddAccountNumberActivity target) {
@@ -36,7 +36,7 @@ public class AddAccountNumberActivity_ViewBinding implements Unbinder {
     // getYzmBtn is both a field and a click target; a missing view or a non-TextView fails here.
     view = Utils.findRequiredView(source, R.id.getYzmBtn, "field 'getYzmBtn' and method 'getYzmClick'");
     target.getYzmBtn = Utils.castView(view, R.id.getYzmBtn, "field 'getYzmBtn'", TextView.class);
-    view2131296832 = view;
+    getYzmBtnView = view;
     // Debouncing filters rapid repeat taps, so one tap starts one countdown.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -48,7 +48,7 @@ public class AddAccountNumberActivity_ViewBinding implements Unbinder {
     target.zfb_number = Utils.findRequiredViewAsType(source, R.id.zfb_number, "field 'zfb_number'", EditText.class);
     target.userYZM = Utils.findRequiredViewAsType(source, R.id.userYZM, "field 'userYZM'", EditText.class);
     view = Utils.findRequiredView(source, R.id.submit, "method 'onSubmitClick'");
-    view2131298141 = view;
+    submitView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -70,9 +70,9 @@ public class AddAccountNumberActivity_ViewBinding implements Unbinder {
     target.zfb_number = null;
     target.userYZM = null;
 
-    view2131296832.setOnClickListener(null);
-    view2131296832 = null;
-    view2131298141.setOnClickListener(null);
-    view2131298141 = null;
+    getYzmBtnView.setOnClickListener(null);
+    getYzmBtnView = null;
+    submitView.setOnClickListener(null);
+    submitView = null;
   }
 }

@@ -25,15 +25,15 @@ public class ExtractCashFragment_ViewBinding implements Unbinder {
    * Views that got a click listener are kept here so unbind() can detach the listener; views that
    * are only read need no such reference.
    */
-  private View view2131297753;
+  private View rightTextLayoutView;
 
-  private View view2131296472;
+  private View changedZhiFuTypeView;
 
-  private View view2131298141;
+  private View submitView;
 
-  private View view2131298216;
+  private View tiquAllLayoutView;
 
-  private View view2131298794;
+  private View zhifuLayoutView;
 
   @UiThread
   public ExtractCashFragment_ViewBinding(final ExtractCashFragment target, View source) {
@@ -42,7 +42,7 @@ public class ExtractCashFragment_ViewBinding implements Unbinder {
     View view;
     view = Utils.findRequiredView(source, R.id.right_text_layout, "field 'right_text_layout' and method 'right_text_layout'");
     target.right_text_layout = Utils.castView(view, R.id.right_text_layout, "field 'right_text_layout'", LinearLayout.class);
-    view2131297753 = view;
+    rightTextLayoutView = view;
     // DebouncingOnClickListener drops a second click arriving before the first is handled, so a
     // quick double tap runs the handler once.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -59,7 +59,7 @@ public class ExtractCashFragment_ViewBinding implements Unbinder {
     target.zhifuName = Utils.findRequiredViewAsType(source, R.id.zhifuName, "field 'zhifuName'", TextView.class);
     view = Utils.findRequiredView(source, R.id.changedZhiFuType, "field 'changedZhiFuType' and method 'changedZhiFuType'");
     target.changedZhiFuType = Utils.castView(view, R.id.changedZhiFuType, "field 'changedZhiFuType'", TextView.class);
-    view2131296472 = view;
+    changedZhiFuTypeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -76,7 +76,7 @@ public class ExtractCashFragment_ViewBinding implements Unbinder {
     // submit, tiquAll_layout and zhifu_layout are bound only for clicks; the fragment holds no
     // field for them.
     view = Utils.findRequiredView(source, R.id.submit, "method 'submit'");
-    view2131298141 = view;
+    submitView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -84,7 +84,7 @@ public class ExtractCashFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.tiquAll_layout, "method 'onAllClick'");
-    view2131298216 = view;
+    tiquAllLayoutView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -92,7 +92,7 @@ public class ExtractCashFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.zhifu_layout, "method 'zhifuLayoutClick'");
-    view2131298794 = view;
+    zhifuLayoutView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -129,15 +129,15 @@ public class ExtractCashFragment_ViewBinding implements Unbinder {
 
     // Detaching the listeners drops the anonymous listeners' hold on the fragment, since the views
     // can outlive the fragment instance.
-    view2131297753.setOnClickListener(null);
-    view2131297753 = null;
-    view2131296472.setOnClickListener(null);
-    view2131296472 = null;
-    view2131298141.setOnClickListener(null);
-    view2131298141 = null;
-    view2131298216.setOnClickListener(null);
-    view2131298216 = null;
-    view2131298794.setOnClickListener(null);
-    view2131298794 = null;
+    rightTextLayoutView.setOnClickListener(null);
+    rightTextLayoutView = null;
+    changedZhiFuTypeView.setOnClickListener(null);
+    changedZhiFuTypeView = null;
+    submitView.setOnClickListener(null);
+    submitView = null;
+    tiquAllLayoutView.setOnClickListener(null);
+    tiquAllLayoutView = null;
+    zhifuLayoutView.setOnClickListener(null);
+    zhifuLayoutView = null;
   }
 }

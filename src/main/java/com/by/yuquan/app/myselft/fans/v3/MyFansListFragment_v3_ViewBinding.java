@@ -32,15 +32,15 @@ public class MyFansListFragment_v3_ViewBinding implements Unbinder {
    * Each clicked view is kept in its own field so unbind can detach the listener it set; the
    * numeric names are just the resource ids those views were bound from.
    */
-  private View view2131296330;
+  private View allFanView;
 
-  private View view2131298801;
+  private View zhishuFansLayoutView;
 
-  private View view2131297172;
+  private View jiantuiFansLayoutView;
 
-  private View view2131297382;
+  private View lookMyreferrerLayoutView;
 
-  private View view2131297892;
+  private View seachFansBtnView;
 
   @UiThread
   public MyFansListFragment_v3_ViewBinding(final MyFansListFragment_v3 target, View source) {
@@ -74,7 +74,7 @@ public class MyFansListFragment_v3_ViewBinding implements Unbinder {
     // The five click targets all route to the same onViewClickLister, so the fragment has to tell
     // them apart by the view's id.
     view = Utils.findRequiredView(source, R.id.all_fan, "method 'onViewClickLister'");
-    view2131296330 = view;
+    allFanView = view;
     // DebouncingOnClickListener drops a second click that comes before the first has finished
     // being handled, so a fast double tap runs the handler once.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -84,7 +84,7 @@ public class MyFansListFragment_v3_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.zhishu_fans_layout, "method 'onViewClickLister'");
-    view2131298801 = view;
+    zhishuFansLayoutView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
@@ -92,7 +92,7 @@ public class MyFansListFragment_v3_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.jiantui_fans_layout, "method 'onViewClickLister'");
-    view2131297172 = view;
+    jiantuiFansLayoutView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
@@ -100,7 +100,7 @@ public class MyFansListFragment_v3_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.look_myreferrer_layout, "method 'onViewClickLister'");
-    view2131297382 = view;
+    lookMyreferrerLayoutView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
@@ -108,7 +108,7 @@ public class MyFansListFragment_v3_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.seach_fans_btn, "method 'onViewClickLister'");
-    view2131297892 = view;
+    seachFansBtnView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
@@ -153,15 +153,15 @@ public class MyFansListFragment_v3_ViewBinding implements Unbinder {
 
     // Removing the listeners stops the anonymous listeners, which hold the fragment, from keeping
     // it alive through views that outlive it.
-    view2131296330.setOnClickListener(null);
-    view2131296330 = null;
-    view2131298801.setOnClickListener(null);
-    view2131298801 = null;
-    view2131297172.setOnClickListener(null);
-    view2131297172 = null;
-    view2131297382.setOnClickListener(null);
-    view2131297382 = null;
-    view2131297892.setOnClickListener(null);
-    view2131297892 = null;
+    allFanView.setOnClickListener(null);
+    allFanView = null;
+    zhishuFansLayoutView.setOnClickListener(null);
+    zhishuFansLayoutView = null;
+    jiantuiFansLayoutView.setOnClickListener(null);
+    jiantuiFansLayoutView = null;
+    lookMyreferrerLayoutView.setOnClickListener(null);
+    lookMyreferrerLayoutView = null;
+    seachFansBtnView.setOnClickListener(null);
+    seachFansBtnView = null;
   }
 }

@@ -20,13 +20,13 @@ import com.by.yuquan.app.R;
 public class SearchFansViewFragment_ViewBinding implements Unbinder {
   private SearchFansViewFragment target;
 
-  private View view2131297977;
+  private View searchResultZhLayoutView;
 
-  private View view2131297924;
+  private View searchResultDdslLayoutView;
 
-  private View view2131297981;
+  private View searchResultZongzhuanLayoutView;
 
-  private View view2131297963;
+  private View searchResultYhdjLayoutView;
 
   /**
    * Lookups are required and type-checked, so a layout without one of these ids, or with a view of
@@ -51,7 +51,7 @@ public class SearchFansViewFragment_ViewBinding implements Unbinder {
     // and the same view gets the listener.
     view = Utils.findRequiredView(source, R.id.search_result_zh_layout, "field 'search_result_zh_layout' and method 'onSortClick'");
     target.search_result_zh_layout = Utils.castView(view, R.id.search_result_zh_layout, "field 'search_result_zh_layout'", LinearLayout.class);
-    view2131297977 = view;
+    searchResultZhLayoutView = view;
     // A debounced listener, so a quick second tap does not flip the direction tag twice.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -62,7 +62,7 @@ public class SearchFansViewFragment_ViewBinding implements Unbinder {
     target.sort_layout = Utils.findRequiredViewAsType(source, R.id.sort_layout, "field 'sort_layout'", LinearLayout.class);
     view = Utils.findRequiredView(source, R.id.search_result_zongzhuan_layout, "field 'search_result_zongzhuan_layout' and method 'onSortClick'");
     target.search_result_zongzhuan_layout = Utils.castView(view, R.id.search_result_zongzhuan_layout, "field 'search_result_zongzhuan_layout'", LinearLayout.class);
-    view2131297981 = view;
+    searchResultZongzhuanLayoutView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
@@ -71,7 +71,7 @@ public class SearchFansViewFragment_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.search_result_ddsl_layout, "field 'search_result_ddsl_layout' and method 'onSortClick'");
     target.search_result_ddsl_layout = Utils.castView(view, R.id.search_result_ddsl_layout, "field 'search_result_ddsl_layout'", LinearLayout.class);
-    view2131297924 = view;
+    searchResultDdslLayoutView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
@@ -80,7 +80,7 @@ public class SearchFansViewFragment_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.search_result_yhdj_layout, "field 'search_result_yhdj_layout' and method 'onSortClick'");
     target.search_result_yhdj_layout = Utils.castView(view, R.id.search_result_yhdj_layout, "field 'search_result_yhdj_layout'", LinearLayout.class);
-    view2131297963 = view;
+    searchResultYhdjLayoutView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
@@ -118,13 +118,13 @@ public class SearchFansViewFragment_ViewBinding implements Unbinder {
 
     // Listeners are removed through the views stored here, so this still works after the
     // fragment's own fields have been nulled above.
-    view2131297977.setOnClickListener(null);
-    view2131297977 = null;
-    view2131297981.setOnClickListener(null);
-    view2131297981 = null;
-    view2131297924.setOnClickListener(null);
-    view2131297924 = null;
-    view2131297963.setOnClickListener(null);
-    view2131297963 = null;
+    searchResultZhLayoutView.setOnClickListener(null);
+    searchResultZhLayoutView = null;
+    searchResultZongzhuanLayoutView.setOnClickListener(null);
+    searchResultZongzhuanLayoutView = null;
+    searchResultDdslLayoutView.setOnClickListener(null);
+    searchResultDdslLayoutView = null;
+    searchResultYhdjLayoutView.setOnClickListener(null);
+    searchResultYhdjLayoutView = null;
   }
 }

@@ -29,17 +29,17 @@ public class ExtractCash_tx_Fragment_ViewBinding implements Unbinder {
    * Each view that gets a click listener is also kept here, so unbind() can clear that listener
    * after the fields on the target are nulled.
    */
-  private View view2131297753;
+  private View rightTextLayoutView;
 
-  private View view2131296852;
+  private View gobingWxView;
 
-  private View view2131296853;
+  private View gobingZfbView;
 
-  private View view2131298141;
+  private View submitView;
 
-  private View view2131298099;
+  private View showGuizeLayoutView;
 
-  private View view2131298216;
+  private View tiquAllLayoutView;
 
   @UiThread
   public ExtractCash_tx_Fragment_ViewBinding(final ExtractCash_tx_Fragment target, View source) {
@@ -48,7 +48,7 @@ public class ExtractCash_tx_Fragment_ViewBinding implements Unbinder {
     View view;
     view = Utils.findRequiredView(source, R.id.right_text_layout, "field 'right_text_layout' and method 'right_text_layout'");
     target.right_text_layout = Utils.castView(view, R.id.right_text_layout, "field 'right_text_layout'", LinearLayout.class);
-    view2131297753 = view;
+    rightTextLayoutView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -67,7 +67,7 @@ public class ExtractCash_tx_Fragment_ViewBinding implements Unbinder {
     //前往绑定微信
     view = Utils.findRequiredView(source, R.id.gobing_wx, "field 'gobing_wx' and method 'gobing_wxClick'");
     target.gobing_wx = Utils.castView(view, R.id.gobing_wx, "field 'gobing_wx'", TextView.class);
-    view2131296852 = view;
+    gobingWxView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -77,7 +77,7 @@ public class ExtractCash_tx_Fragment_ViewBinding implements Unbinder {
     //前往绑定支付宝
     view = Utils.findRequiredView(source, R.id.gobing_zfb, "field 'gobing_zfb' and method 'gobing_zfbClick'");
     target.gobing_zfb = Utils.castView(view, R.id.gobing_zfb, "field 'gobing_zfb'", TextView.class);
-    view2131296853 = view;
+    gobingZfbView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -91,7 +91,7 @@ public class ExtractCash_tx_Fragment_ViewBinding implements Unbinder {
     target.tixian_name = Utils.findRequiredViewAsType(source, R.id.tixian_name, "field 'tixian_name'", TextView.class);
     view = Utils.findRequiredView(source, R.id.submit, "field 'submit' and method 'tixian'");
     target.submit = Utils.castView(view, R.id.submit, "field 'submit'", Button.class);
-    view2131298141 = view;
+    submitView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -100,7 +100,7 @@ public class ExtractCash_tx_Fragment_ViewBinding implements Unbinder {
     });
     //提现规则说明
     view = Utils.findRequiredView(source, R.id.show_guize_layout, "method 'showGuizeClick'");
-    view2131298099 = view;
+    showGuizeLayoutView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -109,7 +109,7 @@ public class ExtractCash_tx_Fragment_ViewBinding implements Unbinder {
     });
     //全部提取
     view = Utils.findRequiredView(source, R.id.tiquAll_layout, "method 'tiquAll_layout'");
-    view2131298216 = view;
+    tiquAllLayoutView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -146,17 +146,17 @@ public class ExtractCash_tx_Fragment_ViewBinding implements Unbinder {
 
     // Each listener is an anonymous class that captures the target, so it is detached from its
     // view before the reference is dropped.
-    view2131297753.setOnClickListener(null);
-    view2131297753 = null;
-    view2131296852.setOnClickListener(null);
-    view2131296852 = null;
-    view2131296853.setOnClickListener(null);
-    view2131296853 = null;
-    view2131298141.setOnClickListener(null);
-    view2131298141 = null;
-    view2131298099.setOnClickListener(null);
-    view2131298099 = null;
-    view2131298216.setOnClickListener(null);
-    view2131298216 = null;
+    rightTextLayoutView.setOnClickListener(null);
+    rightTextLayoutView = null;
+    gobingWxView.setOnClickListener(null);
+    gobingWxView = null;
+    gobingZfbView.setOnClickListener(null);
+    gobingZfbView = null;
+    submitView.setOnClickListener(null);
+    submitView = null;
+    showGuizeLayoutView.setOnClickListener(null);
+    showGuizeLayoutView = null;
+    tiquAllLayoutView.setOnClickListener(null);
+    tiquAllLayoutView = null;
   }
 }

@@ -17,7 +17,7 @@ import com.by.yuquan.app.R;
 public class ExtractcashDetailed_tx_Activity_ViewBinding implements Unbinder {
   private ExtractcashDetailed_tx_Activity target;
 
-  private View view2131297753;
+  private View rightTextLayoutView;
 
   @UiThread
   public ExtractcashDetailed_tx_Activity_ViewBinding(ExtractcashDetailed_tx_Activity target) {
@@ -35,7 +35,7 @@ public class ExtractcashDetailed_tx_Activity_ViewBinding implements Unbinder {
     // method.
     view = Utils.findRequiredView(source, R.id.right_text_layout, "field 'right_text_layout' and method 'right_text_layout'");
     target.right_text_layout = Utils.castView(view, R.id.right_text_layout, "field 'right_text_layout'", LinearLayout.class);
-    view2131297753 = view;
+    rightTextLayoutView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -65,7 +65,7 @@ public class ExtractcashDetailed_tx_Activity_ViewBinding implements Unbinder {
     target.nomessage_logo = null;
 
     // The listener captures the activity, so it is cleared before the view reference is dropped.
-    view2131297753.setOnClickListener(null);
-    view2131297753 = null;
+    rightTextLayoutView.setOnClickListener(null);
+    rightTextLayoutView = null;
   }
 }
